@@ -1,0 +1,559 @@
+package theme.typany.com.themepkg;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.a.a.q;
+import com.b.a.b.e_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import night.dream.bulb.simple.blue.typany.u7000001321.R;
+import theme.typany.com.themepkg.Utils.e;
+import theme.typany.com.themepkg.Utils.k;
+import theme.typany.com.themepkg.Utils.p;
+import theme.typany.com.themepkg.Utils.r;
+import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.ads.g;
+import theme.typany.com.themepkg.ads.viewbuilder.c;
+import theme.typany.com.themepkg.c.b;
+import theme.typany.com.themepkg.c.l;
+import theme.typany.com.themepkg.c.o;
+
+/**
+ * Theme screen: a header with preview, action button and native ad, above a two-column grid of
+ * suggested themes loaded online.
+ */
+public class MainActivity extends Activity implements b {
+    public static final boolean mImmediatlySendPingBack = true;
+    /**
+     * Set in onCreate and cleared in onDestroy, so static readers see null once the activity is
+     * destroyed.
+     */
+    public static Context mContext;
+    public static com.a.a.t mQueue;
+    private static boolean isInFront = true;
+    boolean isAdsShow = false;
+    LinearLayout adView;
+    RelativeLayout mNoNetworkLayout;
+    RelativeLayout mLoading;
+    AVLoadingIndicatorView mLoadingView;
+    List<theme.typany.com.themepkg.d.a> mList;
+    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    private RecyclerView mRecyclerView;
+    private LinearLayout mHeaderView;
+    private theme.typany.com.themepkg.UI.b recyclerHeader;
+    private Button mMainButton;
+    private theme.typany.com.themepkg.c.a mActionButton;
+    private ImageButton mShareButton;
+    private View mDownloadProgressView;
+    private Button mTryAgain;
+    private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+    private int totalDy = 0;
+    /**
+     * Given to online requests only through a WeakReference; see requestOnlineTheme.
+     */
+    private Handler mHandlerOnline = new OnlineHandler(MainActivity.this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_main);
+
+        mContext = this;
+        // Stays true until the first onResume, where initializeStateButton reads it before it is
+        // reset.
+        t.a = true; // indicate where i'm on create
+        // Runs before initializeData, so t.f already reflects storage state when the header is
+        // built.
+        checkAppPermission();
+        initializeData();
+        if (!t.f(this)) {
+            if (!t.d(mContext)) {
+                e.a().a(k.k);
+            }
+        }
+
+        e.a().b();
+    }
+
+    private void insertAdsView() {
+        RelativeLayout content = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
+        // With no g instance the container is left untouched.
+        if (g.a() == null) {
+            return;
+        }
+
+        theme.typany.com.themepkg.ads.c.g nativeAd = g.a().b;
+        if (nativeAd == null) {
+            content.setVisibility(View.GONE);
+        } else {
+            try {
+                View view = null;
+                c content_builder = null;
+
+                // A null nativeAd.a throws here, and an unknown value leaves content_builder null,
+                // which throws at the a(nativeAd) call; either way the catch hides the container.
+                switch (nativeAd.a) {
+                    case "FACEBOOK":
+                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, content);
+                        break;
+                    case "ADMOB":
+                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.a(mContext, content);
+                        break;
+                    case "MOB_VISTA":
+                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, content);
+                        break;
+                    default:
+                        break;
+                }
+
+                view = content_builder.a(nativeAd);
+
+                // A view can have only one parent; detaching first avoids an IllegalStateException
+                // from addView when an ad view is reused.
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+
+                content.removeAllViews();
+                // -1, -1 is MATCH_PARENT for both width and height.
+                content.addView(view, -1, -1);
+
+                g ads = g.a();
+                if (ads.c != null) {
+                    ads.c.a(view);
+                }
+
+            } catch (Exception e) {
+                content.setVisibility(View.GONE);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        // Must run before t.a is cleared, so the e.a().a(...) calls inside fire only on the first
+        // resume after onCreate.
+        initializeStateButton();
+        t.a = false;
+        isInFront = true;
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        e.a().b();
+        isInFront = false;
+        super.onPause();
+    }
+
+    /**
+     * Restores the header controls and picks the action-button state from t.d, isIntentAvailable,
+     * t.a() and t.f; the native ad is inserted only in the first branch.
+     */
+    final void initializeStateButton() {
+        // Re-enables sharing after ShareTheme disabled it.
+        mShareButton.setEnabled(true);
+        mDownloadProgressView.setVisibility(View.GONE);
+        mMainButton.setVisibility(View.VISIBLE);
+
+        if (t.d(mContext)) {
+            if (isIntentAvailable()) {
+                if (t.a) {
+                    e.a().a(k.a);
+                }
+
+                mActionButton.a(new theme.typany.com.themepkg.c.c());
+                insertAdsView();
+            } else {
+                if (t.a) {
+                    e.a().a(k.a);
+                }
+                if (!t.f(this)) {
+                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                } else {
+                    mActionButton.a(new o());
+                }
+            }
+        } else {
+            if (t.a) {
+                e.a().a(k.b);
+            }
+
+            if (t.a()) {
+                mActionButton.a(new l());
+            } else if (!t.f(this)) {
+                mActionButton.a(new theme.typany.com.themepkg.c.g());
+            } else {
+
+                mActionButton.a(new theme.typany.com.themepkg.c.j());
+            }
+        }
+    }
+
+    /**
+     * Order matters: mQueue and mHeaderView must exist before loadOnLineThemeList, which uses
+     * both.
+     */
+    private void initializeData() {
+        InitImageLoader();
+        mQueue = com.a.a.a.o.a(this);
+
+        e.a(mContext.getApplicationContext()); //  init
+
+        t.c(this);
+        initErrorPenal();
+        mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
+        ImageView preview = (ImageView) mHeaderView.findViewById(R.id.preview);
+        preview.setImageBitmap(t.b(this));
+        mMainButton = (Button) mHeaderView.findViewById(R.id.active);
+        mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
+        TextView stateIntro = (TextView) mHeaderView.findViewById(R.id.themeintro);
+        mActionButton = new theme.typany.com.themepkg.c.a(mContext, mMainButton, stateIntro, mDownloadProgressView, this);
+        mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+        mShareButton.setOnClickListener(new ShareClickListener(this));
+        TextView themeNameView = (TextView) mHeaderView.findViewById(R.id.themename);
+        themeNameView.setText(t.b);
+        loadOnLineThemeList();
+        // Posted so it runs after the current pass, once the header views are attached.
+        mShareButton.post(new HeaderReadyRunnable(this));
+    }
+
+    // TODO, not include currently.
+    final void loadAdMobBannerAds() {
+        adView = (LinearLayout) findViewById(R.id.adView);
+        adView.setVisibility(View.GONE);
+        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        isAdsShow = true;
+
+        mAdMobMgr.c = new AdMobLoadListener(this);
+        mAdMobMgr.d = new AdMobCloseListener(this);
+    }
+
+    // TODO, no need currently
+    final void initUserAgreement() {
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        String text1 = getString(R.string.wizard_read_user_agreement);
+        SpannableString spannableString = new SpannableString(text1);
+        spannableString.setSpan(new ForegroundColorSpan(Color.rgb(0x88, 0x88, 0x88)),
+                0, text1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(spannableString);
+
+        String text = getString(R.string.wizard_user_agreement);
+        spannableString = new SpannableString(text);
+        spannableString.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)),
+                0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.rgb(0x34, 0x9d, 0xff)),
+                0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.NORMAL),
+                0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.append(spannableString);
+        TextView textView = (TextView) findViewById(R.id.wizard_user_agreement);
+        textView.setHighlightColor(Color.TRANSPARENT);
+        textView.setText(builder);
+        textView.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+    }
+
+    /**
+     * Shows either the no-network panel or the loading animation, never both.
+     */
+    private void initErrorPenal() {
+        mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
+        mLoading = (RelativeLayout) findViewById(R.id.loading);
+        mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        mTryAgain = (Button) findViewById(R.id.tryagian);
+        mTryAgain.setOnClickListener(new RetryClickListener(this));
+
+        if (!t.a(this)) {
+            mNoNetworkLayout.setVisibility(View.VISIBLE);
+        } else {
+            showLoadingAnim();
+        }
+    }
+
+    final void showLoadingAnim() {
+        mLoading.setVisibility(View.VISIBLE);
+        mLoadingView.setVisibility(View.VISIBLE);
+        mLoadingView.show();
+    }
+
+    final void requestOnlineTheme() {
+        theme.typany.com.themepkg.Utils.o onlineRequest = new theme.typany.com.themepkg.Utils.o();
+        onlineRequest.c = new WeakReference<Handler>(mHandlerOnline);
+        theme.typany.com.themepkg.Utils.c signer = new theme.typany.com.themepkg.Utils.c(MainActivity.this);
+        // Result has the form ...?uid=<t.d>&<signer.a()>, so signer.a() must yield query
+        // parameters without a leading separator.
+        String url = "http://themes.example/api/getjsonsuggestthemeapk"
+                + "?uid=" + t.d
+                + "&" + signer.a();
+
+        Log.i("ThemeApk", "start request skin: " + url);
+        q themeRequest = new r(onlineRequest,
+                url, new p(onlineRequest), new theme.typany.com.themepkg.Utils.q(onlineRequest));
+
+        themeRequest.h = true;
+        mQueue.a(themeRequest);
+    }
+
+    /**
+     * Image loader setup: 3 threads, a 10 MB disk cache (10 * 1024 * 1024 = 10485760 bytes) and
+     * defaults for the rest.
+     */
+    private void InitImageLoader() {
+        com.b.a.b.i config = new com.b.a.b.i(this);
+        if (config.c != null || config.d != null) {
+            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        config.i = 3;
+        config.j = true;
+        com.b.a.a.a.b.c fileNameGenerator = new com.b.a.a.a.b.c();
+        if (config.p != null) {
+            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        }
+        config.q = fileNameGenerator;
+        if (config.p != null) {
+            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        }
+        config.m = 10L * 1024 * 1024;
+        if (config.c != null || config.d != null) {
+            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        config.k = com.b.a.b.a.h.b;
+
+        f_2 imageLoader = f_2.a();
+
+        // fill in defaults for everything not set above
+        if (config.c == null) {
+            config.c = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+        } else {
+            config.f = true;
+        }
+        if (config.d == null) {
+            config.d = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+        } else {
+            config.g = true;
+        }
+        if (config.e == null) {
+            // Pool size matches the 3 threads set in config.i.
+            config.e = Executors.newFixedThreadPool(3);
+        }
+        if (config.p == null) {
+            if (config.q == null) {
+                config.q = new com.b.a.a.a.b.b();
+            }
+            config.p = com.b.a.b.a_2.a(config.b, config.q, config.m, config.n);
+        }
+        if (config.o == null) {
+            Context context = config.b;
+            int memoryCacheSize = config.l;
+            if (memoryCacheSize == 0) {
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+                int memoryClass = activityManager.getMemoryClass();
+                // large heap apps may use the large memory class
+                if (Build.VERSION.SDK_INT >= 11 && (context.getApplicationInfo().flags & 0x100000) != 0) {
+                    memoryClass = activityManager.getLargeMemoryClass();
+                }
+                // One eighth of the memory class; a 64 MB class gives 64 * 1048576 / 8 = 8388608
+                // bytes.
+                memoryCacheSize = memoryClass * 1048576 / 8;
+            }
+            config.o = new com.b.a.a.b.a.b(memoryCacheSize);
+        }
+        // config.j is set true above, so the memory cache is always wrapped.
+        if (config.j) {
+            config.o = new com.b.a.a.b.a.a(config.o, new com.b.a.c.g());
+        }
+        if (config.r == null) {
+            config.r = new com.b.a.b.d.a(config.b);
+        }
+        if (config.s == null) {
+            config.s = new com.b.a.b.b.a(config.u);
+        }
+        if (config.t == null) {
+            config.t = new e_2().a();
+        }
+        imageLoader.a(new g_2(config, (byte) 0));
+    }
+
+    private void loadOnLineThemeList() {
+        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        // Two columns; SpanSizeLookupImpl gives every position a span of 1.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.g = new SpanSizeLookupImpl(this);
+        mRecyclerView.setLayoutManager(gridLayoutManager);
+        suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
+
+        suggestSkinAdapter.e = mHeaderView;
+        suggestSkinAdapter.a.b();
+        mRecyclerView.setAdapter(suggestSkinAdapter);
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setNestedScrollingEnabled(false);
+
+        // Without network nothing is requested; initErrorPenal has already shown the no-network
+        // panel.
+        if (t.a(this)) {
+            requestOnlineTheme();
+        }
+
+    }
+
+    /**
+     * Replaces the adapter's list and keeps only a weak reference back to this activity.
+     */
+    final void notifyToShowData(List<theme.typany.com.themepkg.d.a> list) {
+        theme.typany.com.themepkg.a.a adapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+        Log.i("ThemeApk", "set value to adapter.");
+        adapter.c = list;
+
+        adapter.d = new WeakReference<b>(this);
+        adapter.a.a();
+    }
+
+    /**
+     * True when at least one activity resolves t.c(); an empty result means false.
+     */
+    private boolean isIntentAvailable() {
+        final PackageManager packageManager = getPackageManager();
+        final Intent intent = t.c();
+        final List<ResolveInfo> resolveInfoList =
+                packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return (resolveInfoList.size() > 0);
+    }
+
+    /**
+     * The share button stays disabled until the next onResume re-enables it.
+     */
+    final void ShareTheme(String themeURI) {
+        mShareButton.setEnabled(false);
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("text/plain");
+        sendIntent.putExtra(Intent.EXTRA_TEXT, getText(R.string.share) +
+                "https://play.google.com/store/apps/details?id="
+                + t.a(this, t.d)
+                + "&referrer=tapk_share");
+
+        // Required because the chooser may be started from a non-activity context.
+        sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        e.a().a(k.f);
+        this.startActivity(Intent.createChooser(sendIntent, "share theme"));
+    }
+
+    private void checkAppPermission() {
+        if (!t.b()) {
+            t.f = false;
+            Toast.makeText(this, getText(R.string.externalStorageUnreachable), Toast.LENGTH_SHORT).show();
+        }
+
+        // Runtime permissions exist only from API 23; the answer arrives in
+        // onRequestPermissionsResult with request code 0.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (checkSelfPermission(
+                    Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        Log.i("ThemeAPK", "enter requst permission result");
+        // Only the first result is checked; an empty array, as when the dialog is cancelled,
+        // counts as denied.
+        if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Log.i("ThemeAPK", "get ");
+            t.f = true;
+            // restart application.
+            if (!t.d()) {
+                // Relaunches through the package's launch intent with CLEAR_TOP when t.d() is
+                // false.
+                finish();
+                Intent intent = getBaseContext().getPackageManager()
+                        .getLaunchIntentForPackage(getBaseContext().getPackageName());
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
+        } else {
+            Log.i("ThemeAPK", "permission denied.");
+            // no permission.
+            t.f = false;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        Log.i("ThemeAPK", "in on destory.");
+
+        mContext = null;
+        if (mHandlerOnline != null) {
+            // Drops every pending message, so nothing reaches the handler after destroy; nulling
+            // the field lets the weak references clear.
+            mHandlerOnline.removeCallbacksAndMessages(null);
+            mHandlerOnline = null;
+        }
+
+        if (mActionButton != null) {
+            mActionButton.a();
+        }
+
+        // The catch ensures super.onDestroy() is still reached, which Android requires.
+        try {
+            // for inters ads
+            theme.typany.com.themepkg.ads.e.a().a = null;
+            g nativeAds = g.a();
+            if (nativeAds.c != null) {
+                nativeAds.c.a();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void reset(final String themeURI) {
+        // View.post runs the reset on the UI thread whatever thread calls this.
+        mMainButton.post(new ResetRunnable(this, themeURI));
+    }
+}
