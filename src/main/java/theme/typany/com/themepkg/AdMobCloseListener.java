@@ -1,9 +1,21 @@
 package theme.typany.com.themepkg;
 
+import android.view.View;
+
+import theme.typany.com.themepkg.ads.b.a;
+
 /**
  * Set as mAdMobMgr.d in loadAdMobBannerAds.
  */
-class AdMobCloseListener {
+class AdMobCloseListener extends a {
+    private final MainActivity activity;
+
     AdMobCloseListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.adView.setVisibility(View.GONE);
     }
 }

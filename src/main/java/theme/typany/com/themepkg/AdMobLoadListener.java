@@ -1,9 +1,23 @@
 package theme.typany.com.themepkg;
 
+import android.view.View;
+
+import theme.typany.com.themepkg.ads.b.a;
+
 /**
  * Set as mAdMobMgr.c in loadAdMobBannerAds.
  */
-class AdMobLoadListener {
+class AdMobLoadListener extends a {
+    private final MainActivity activity;
+
     AdMobLoadListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.adView.removeAllViews();
+        activity.adView.addView(activity.mAdMobMgr.b);
+        activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -2,19 +2,28 @@ package theme.typany.com.themepkg;
 
 import android.os.CountDownTimer;
 
+import theme.typany.com.themepkg.ads.e;
+
 class AdsCountdownTimer extends CountDownTimer {
+    private final InterstitialAdActivity activity;
+
     AdsCountdownTimer(InterstitialAdActivity activity) {
         // 10000 ms in 1000 ms steps, so onTick fires about ten times.
         super(10000, 1000);
+        this.activity = activity;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-
+        if (e.a().a != null && !activity.isAdsShowing) {
+            activity.isAdsShowing = true;
+            activity.releaseTimer();
+            e.a().b();
+        }
     }
 
     @Override
     public void onFinish() {
-
+        activity.goToNextPage();
     }
 }

@@ -6,6 +6,15 @@ import theme.typany.com.themepkg.ads.b.a;
  * Assigned as the interstitial loader's callback in requestIntersAds.
  */
 class AdsLoaderCallback extends a {
+    private final InterstitialAdActivity activity;
+
     AdsLoaderCallback(InterstitialAdActivity activity) {
+        this.activity = activity;
+    }
+
+    /** The interstitial has closed or failed. */
+    @Override
+    public void a() {
+        activity.goToNextPage();
     }
 }

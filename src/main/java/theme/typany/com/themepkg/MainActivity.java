@@ -416,7 +416,7 @@ public class MainActivity extends Activity implements b {
 
     private void loadOnLineThemeList() {
         mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        // Two columns; SpanSizeLookupImpl gives every position a span of 1.
+        // Two columns; SpanSizeLookupImpl gives the header both and every theme one.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.g = new SpanSizeLookupImpl(this);
         mRecyclerView.setLayoutManager(gridLayoutManager);

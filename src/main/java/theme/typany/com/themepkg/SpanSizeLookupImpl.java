@@ -3,7 +3,7 @@ package theme.typany.com.themepkg;
 import android.support.v7.widget.GridLayoutManager;
 
 /**
- * With two grid columns, a span of 1 gives each item half a row.
+ * With two grid columns, the header at position 0 spans the row and each theme takes half of it.
  */
 class SpanSizeLookupImpl extends GridLayoutManager.SpanSizeLookup {
     SpanSizeLookupImpl(MainActivity activity) {
@@ -11,6 +11,6 @@ class SpanSizeLookupImpl extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int i) {
-        return 1;
+        return i == 0 ? 2 : 1;
     }
 }

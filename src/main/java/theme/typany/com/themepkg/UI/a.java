@@ -1,0 +1,7 @@
+package theme.typany.com.themepkg.UI;
+
+import android.text.method.LinkMovementMethod;
+
+/** Lets a link span be tapped. */
+public class a extends LinkMovementMethod {
+}

@@ -1,0 +1,16 @@
+package theme.typany.com.themepkg.Utils;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/** Tells the request's handler of an error: a message with no list. */
+public class q extends p implements Response.ErrorListener {
+    public q(o holder) {
+        super(holder);
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        onResponse(null);
+    }
+}

@@ -1,0 +1,45 @@
+package theme.typany.com.themepkg.Utils;
+
+import com.a.a.q;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import theme.typany.com.themepkg.d.a;
+
+/** The GET of the suggested themes. */
+public class r extends q<List<a>> {
+    private final p a;
+
+    public r(o holder, String url, p listener, Response.ErrorListener errorListener) {
+        super(url, errorListener);
+        a = listener;
+    }
+
+    @Override
+    protected Response<List<a>> parseNetworkResponse(NetworkResponse response) {
+        try {
+            JSONArray array = new JSONArray(new String(response.data, "UTF-8"));
+            List<a> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject theme = array.getJSONObject(i);
+                list.add(new a(theme.getString("name"), theme.getString("icon"), theme.getString("package")));
+            }
+            return Response.success(list, HttpHeaderParser.parseCacheHeaders(response));
+        } catch (Exception e) {
+            return Response.error(new ParseError(e));
+        }
+    }
+
+    @Override
+    protected void deliverResponse(List<a> list) {
+        a.onResponse(list);
+    }
+}

@@ -1,0 +1,51 @@
+package theme.typany.com.themepkg.a;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.b.a.b.f_2;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
+
+import night.dream.bulb.simple.blue.typany.u7000001321.R;
+import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.c.b;
+
+/** The grid: the header (e), then the themes (c). */
+public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<theme.typany.com.themepkg.d.a> c = Collections.emptyList();
+    public WeakReference<b> d;
+    public View e;
+
+    @Override
+    public int getItemCount() {
+        return 1 + c.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(viewType == 0 ? e : LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (position > 0) {
+            theme.typany.com.themepkg.d.a theme = c.get(position - 1);
+            ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
+            f_2.a().a(theme.b, (ImageView) holder.itemView.findViewById(R.id.icon));
+            holder.itemView.setOnClickListener(v -> t.e((Activity) d.get(), t.STORE + theme.c));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package theme.typany.com.themepkg.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.TextView;
+
+import adnetwork.AdNetwork;
+import theme.typany.com.themepkg.Utils.t;
+
+/** The banner manager: b, the banner; c, told when it has loaded; d, when a tap on it has opened its link and closed it. */
+public class a_2 {
+    public TextView b;
+    public theme.typany.com.themepkg.ads.b.a c, d;
+
+    public a_2(Context context) {
+        // Posted, so the listeners are set first.
+        new Handler().post(() -> AdNetwork.load("ADMOB", "banner", ad -> {
+            b = new TextView(context);
+            b.setText(ad[1]);
+            b.setOnClickListener(v -> {
+                t.e(context, ad[3]);
+                d.a();
+            });
+            c.a();
+        }));
+    }
+}

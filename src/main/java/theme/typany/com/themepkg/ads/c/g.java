@@ -1,0 +1,13 @@
+package theme.typany.com.themepkg.ads.c;
+
+/** A native ad. */
+public class g {
+    public final String a, b, c, d;
+
+    public g(String[] ad) {
+        a = ad[0];
+        b = ad[1];
+        c = ad[2];
+        d = ad[3];
+    }
+}

@@ -1,0 +1,19 @@
+package theme.typany.com.themepkg.c;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import night.dream.bulb.simple.blue.typany.u7000001321.R;
+import theme.typany.com.themepkg.Utils.t;
+
+/** Install. */
+public class l extends f {
+    public l() {
+        super(R.string.install, R.string.install_intro);
+    }
+
+    @Override
+    void a(a button) {
+        button.a.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(t.h()), "application/vnd.android.package-archive"));
+    }
+}

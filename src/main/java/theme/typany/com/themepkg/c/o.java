@@ -1,0 +1,10 @@
+package theme.typany.com.themepkg.c;
+
+import night.dream.bulb.simple.blue.typany.u7000001321.R;
+
+/** Update. */
+public class o extends j {
+    public o() {
+        super(R.string.update, R.string.update_intro);
+    }
+}

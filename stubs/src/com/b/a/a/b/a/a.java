@@ -1,0 +1,13 @@
+package com.b.a.a.b.a;
+
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+
+import java.util.Comparator;
+
+/** Stand-in: UIL's fuzzy-key memory cache. */
+public class a extends FuzzyKeyMemoryCache {
+    public a(MemoryCache cache, Comparator<String> keyComparator) {
+        super(cache, keyComparator);
+    }
+}
