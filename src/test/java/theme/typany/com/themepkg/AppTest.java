@@ -54,7 +54,6 @@ public class AppTest {
     static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        shadowOf(from).clearNextStartedActivities();
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
