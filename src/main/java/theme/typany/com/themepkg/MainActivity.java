@@ -62,8 +62,7 @@ import theme.typany.com.themepkg.c.o;
 public class MainActivity extends Activity implements b {
     public static final boolean mImmediatlySendPingBack = true;
     /**
-     * Set in onCreate and cleared in onDestroy, so static readers see null once the activity is
-     * destroyed.
+     * Set in onCreate and cleared in the same instance's onDestroy, so a relaunch keeps its own.
      */
     public static Context mContext;
     public static com.a.a.t mQueue;
@@ -524,7 +523,9 @@ public class MainActivity extends Activity implements b {
     protected void onDestroy() {
         Log.i("ThemeAPK", "in on destory.");
 
-        mContext = null;
+        if (mContext == this) {
+            mContext = null;
+        }
         if (mHandlerOnline != null) {
             // Drops every pending message, so nothing reaches the handler after destroy; nulling
             // the field lets the weak references clear.

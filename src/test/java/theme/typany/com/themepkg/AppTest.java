@@ -165,6 +165,9 @@ public class AppTest {
         main.onRequestPermissionsResult(0, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(t.f && main.isFinishing());
         next(main, InterstitialAdActivity.class);
+        MainActivity relaunched = main();
+        main.onDestroy();
+        assertSame(relaunched, MainActivity.mContext);
     }
 
     @Test
