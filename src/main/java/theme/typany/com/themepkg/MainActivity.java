@@ -33,7 +33,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.q;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.b.a.b.e_2;
 import com.b.a.b.f_2;
 import com.b.a.b.g_2;
@@ -65,7 +67,7 @@ public class MainActivity extends Activity implements b {
      * Set in onCreate and cleared in the same instance's onDestroy, so a relaunch keeps its own.
      */
     public static Context mContext;
-    public static com.a.a.t mQueue;
+    public static RequestQueue mQueue;
     private static boolean isInFront = true;
     boolean isAdsShow = false;
     LinearLayout adView;
@@ -235,7 +237,7 @@ public class MainActivity extends Activity implements b {
      */
     private void initializeData() {
         InitImageLoader();
-        mQueue = com.a.a.a.o.a(this);
+        mQueue = Volley.newRequestQueue(this);
 
         e.a(mContext.getApplicationContext()); //  init
 
@@ -326,11 +328,11 @@ public class MainActivity extends Activity implements b {
                 + "&" + signer.a();
 
         Log.i("ThemeApk", "start request skin: " + url);
-        q themeRequest = new r(onlineRequest,
+        Request themeRequest = new r(onlineRequest,
                 url, new p(onlineRequest), new theme.typany.com.themepkg.Utils.q(onlineRequest));
 
-        themeRequest.h = true;
-        mQueue.a(themeRequest);
+        themeRequest.setShouldCache(true);
+        mQueue.add(themeRequest);
     }
 
     /**

@@ -1,8 +1,8 @@
 package theme.typany.com.themepkg.Utils;
 
-import com.a.a.q;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
@@ -15,11 +15,11 @@ import java.util.List;
 import theme.typany.com.themepkg.d.a;
 
 /** The GET of the suggested themes. */
-public class r extends q<List<a>> {
+public class r extends Request<List<a>> {
     private final p a;
 
     public r(o holder, String url, p listener, Response.ErrorListener errorListener) {
-        super(url, errorListener);
+        super(Method.GET, url, errorListener);
         a = listener;
     }
 
