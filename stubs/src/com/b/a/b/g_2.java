@@ -4,9 +4,9 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /** Stand-in: UIL's finished configuration: i's settings built into UIL's own. */
 public class g_2 {
-    final ImageLoaderConfiguration a;
+    public final ImageLoaderConfiguration a;
 
-    public g_2(i config, byte unused) {
+    public g_2(i config) {
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(config.b)
                 .taskExecutor(config.c).taskExecutorForCachedImages(config.d)
                 .memoryCache(config.o).diskCache(config.p).imageDownloader(config.r)

@@ -36,9 +36,19 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
@@ -342,46 +352,45 @@ public class MainActivity extends Activity implements b {
     private void InitImageLoader() {
         com.b.a.b.i config = new com.b.a.b.i(this);
         if (config.c != null || config.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         config.i = 3;
         config.j = true;
-        com.b.a.a.a.b.c fileNameGenerator = new com.b.a.a.a.b.c();
         if (config.p != null) {
-            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
-        config.q = fileNameGenerator;
+        config.q = new Md5FileNameGenerator();
         if (config.p != null) {
-            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         config.m = 10L * 1024 * 1024;
         if (config.c != null || config.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        config.k = com.b.a.b.a.h.b;
+        config.k = QueueProcessingType.LIFO;
 
-        f_2 imageLoader = f_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
 
         // fill in defaults for everything not set above
         if (config.c == null) {
-            config.c = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+            config.c = DefaultConfigurationFactory.createExecutor(config.h_2, config.i, config.k);
         } else {
             config.f = true;
         }
         if (config.d == null) {
-            config.d = com.b.a.b.a_2.a(config.h_2, config.i, config.k);
+            config.d = DefaultConfigurationFactory.createExecutor(config.h_2, config.i, config.k);
         } else {
             config.g = true;
         }
         if (config.e == null) {
-            // Pool size matches the 3 threads set in config.i.
+            // Pool size matches the 3 threads of config.h_2.
             config.e = Executors.newFixedThreadPool(3);
         }
         if (config.p == null) {
             if (config.q == null) {
-                config.q = new com.b.a.a.a.b.b();
+                config.q = new HashCodeFileNameGenerator();
             }
-            config.p = com.b.a.b.a_2.a(config.b, config.q, config.m, config.n);
+            config.p = DefaultConfigurationFactory.createDiskCache(config.b, config.q, config.m, config.n);
         }
         if (config.o == null) {
             Context context = config.b;
@@ -397,22 +406,22 @@ public class MainActivity extends Activity implements b {
                 // bytes.
                 memoryCacheSize = memoryClass * 1048576 / 8;
             }
-            config.o = new com.b.a.a.b.a.b(memoryCacheSize);
+            config.o = new LruMemoryCache(memoryCacheSize);
         }
         // config.j is set true above, so the memory cache is always wrapped.
         if (config.j) {
-            config.o = new com.b.a.a.b.a.a(config.o, new com.b.a.c.g());
+            config.o = new FuzzyKeyMemoryCache(config.o, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (config.r == null) {
-            config.r = new com.b.a.b.d.a(config.b);
+            config.r = new BaseImageDownloader(config.b);
         }
         if (config.s == null) {
-            config.s = new com.b.a.b.b.a(config.u);
+            config.s = new BaseImageDecoder(config.u);
         }
         if (config.t == null) {
-            config.t = new e_2().a();
+            config.t = new DisplayImageOptions.Builder().build();
         }
-        imageLoader.a(new g_2(config, (byte) 0));
+        imageLoader.init(new g_2(config).a);
     }
 
     private void loadOnLineThemeList() {

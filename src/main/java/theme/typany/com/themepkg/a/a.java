@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.lang.ref.WeakReference;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (position > 0) {
             theme.typany.com.themepkg.d.a theme = c.get(position - 1);
             ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
-            f_2.a().a(theme.b, (ImageView) holder.itemView.findViewById(R.id.icon));
+            ImageLoader.getInstance().displayImage(theme.b, (ImageView) holder.itemView.findViewById(R.id.icon));
             holder.itemView.setOnClickListener(v -> t.e((Activity) d.get(), t.STORE + theme.c));
         }
     }
