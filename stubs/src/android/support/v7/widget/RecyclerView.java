@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 /** Stand-in for the support library's RecyclerView: every item in rows of the manager's span count. */
 public class RecyclerView extends LinearLayout {
-    private GridLayoutManager a;
-    private Adapter b;
+    private GridLayoutManager manager;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -17,48 +17,53 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(GridLayoutManager manager) {
-        a = manager;
+        this.manager = manager;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     public Adapter getAdapter() {
-        return b;
+        return adapter;
     }
 
     public void setAdapter(Adapter adapter) {
-        b = adapter;
-        adapter.a.a = this;
-        a();
+        this.adapter = adapter;
+        adapter.recycler = this;
+        layout();
     }
 
     @SuppressWarnings("unchecked")
-    final void a() {
+    final void layout() {
         for (int i = 0; i < getChildCount(); i++) {
             ((ViewGroup) getChildAt(i)).removeAllViews();
         }
         removeAllViews();
         LinearLayout row = null;
         int used = 0;
-        for (int i = 0; i < b.getItemCount(); i++) {
-            int span = a.g.getSpanSize(i);
-            if (row == null || used + span > a.a) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            int span = manager.spanSizeLookup.getSpanSize(i);
+            if (row == null || used + span > manager.spanCount) {
                 row = new LinearLayout(getContext());
-                row.setWeightSum(a.a);
+                row.setWeightSum(manager.spanCount);
                 addView(row);
                 used = 0;
             }
-            ViewHolder holder = b.onCreateViewHolder(row, b.getItemViewType(i));
-            b.onBindViewHolder(holder, i);
+            ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(holder, i);
             row.addView(holder.itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, span));
             used += span;
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        /** The data observer: a() and b() redraw. */
-        public final Observer a = new Observer();
+        RecyclerView recycler;
+
+        public final void notifyDataSetChanged() {
+            if (recycler != null) {
+                recycler.layout();
+            }
+        }
 
         public abstract int getItemCount();
 
@@ -67,20 +72,6 @@ public class RecyclerView extends LinearLayout {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
-    }
-
-    public static class Observer {
-        RecyclerView a;
-
-        public void a() {
-            if (a != null) {
-                a.a();
-            }
-        }
-
-        public void b() {
-            a();
-        }
     }
 
     public static class ViewHolder {

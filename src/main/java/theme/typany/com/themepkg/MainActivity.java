@@ -428,12 +428,12 @@ public class MainActivity extends Activity implements b {
         mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         // Two columns; SpanSizeLookupImpl gives the header both and every theme one.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        gridLayoutManager.g = new SpanSizeLookupImpl(this);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookupImpl(this));
         mRecyclerView.setLayoutManager(gridLayoutManager);
         suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
 
         suggestSkinAdapter.e = mHeaderView;
-        suggestSkinAdapter.a.b();
+        suggestSkinAdapter.notifyDataSetChanged();
         mRecyclerView.setAdapter(suggestSkinAdapter);
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
@@ -455,7 +455,7 @@ public class MainActivity extends Activity implements b {
         adapter.c = list;
 
         adapter.d = new WeakReference<b>(this);
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -498,7 +498,7 @@ public class MainActivity extends Activity implements b {
         if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
         }
     }
