@@ -8,8 +8,8 @@ class AdsCountdownTimer extends CountDownTimer {
     private final InterstitialAdActivity activity;
 
     AdsCountdownTimer(InterstitialAdActivity activity) {
-        // 10000 ms in 1000 ms steps, so onTick fires about ten times.
-        super(10000, 1000);
+        // 10 s in 1000 ms steps, so onTick fires about ten times.
+        super(InterstitialAdActivity.countdownTime, 1000);
         this.activity = activity;
     }
 

@@ -26,9 +26,9 @@ public class InterstitialAdActivity extends Activity {
 
     static final String TAG = InterstitialAdActivity.class.getSimpleName();
     /**
-     * 10 * 1000 = 10000 ms, the same span AdsCountdownTimer passes to CountDownTimer.
+     * 10 * 1000 = 10000 ms, the span AdsCountdownTimer passes to CountDownTimer.
      */
-    private static final int countdownTime = 10 * 1000;
+    static final int countdownTime = 10 * 1000;
     boolean isAdsShowing = false;
     ImageView imageView;
     private CountDownTimer mTimer;
@@ -46,7 +46,7 @@ public class InterstitialAdActivity extends Activity {
         // request native ads first
         requestNativeAds();
 
-        imageView = (ImageView) findViewById(R.id.imagegif);
+        imageView = findViewById(R.id.imagegif);
 
         AnimationDrawable frameAnimation = (AnimationDrawable) getResources()
                 .getDrawable(R.drawable.image_loading);

@@ -6,6 +6,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
@@ -126,7 +127,7 @@ public class MainActivity extends Activity implements b {
     }
 
     private void insertAdsView() {
-        RelativeLayout content = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
+        RelativeLayout content = mHeaderView.findViewById(R.id.ads_container);
         // With no g instance the container is left untouched.
         if (g.a() == null) {
             return;
@@ -165,8 +166,7 @@ public class MainActivity extends Activity implements b {
                 }
 
                 content.removeAllViews();
-                // -1, -1 is MATCH_PARENT for both width and height.
-                content.addView(view, -1, -1);
+                content.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 g ads = g.a();
                 if (ads.c != null) {
@@ -254,15 +254,15 @@ public class MainActivity extends Activity implements b {
         t.c(this);
         initErrorPenal();
         mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
-        ImageView preview = (ImageView) mHeaderView.findViewById(R.id.preview);
+        ImageView preview = mHeaderView.findViewById(R.id.preview);
         preview.setImageBitmap(t.b(this));
-        mMainButton = (Button) mHeaderView.findViewById(R.id.active);
+        mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
-        TextView stateIntro = (TextView) mHeaderView.findViewById(R.id.themeintro);
+        TextView stateIntro = mHeaderView.findViewById(R.id.themeintro);
         mActionButton = new theme.typany.com.themepkg.c.a(mContext, mMainButton, stateIntro, mDownloadProgressView, this);
-        mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+        mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new ShareClickListener(this));
-        TextView themeNameView = (TextView) mHeaderView.findViewById(R.id.themename);
+        TextView themeNameView = mHeaderView.findViewById(R.id.themename);
         themeNameView.setText(t.b);
         loadOnLineThemeList();
         // Posted so it runs after the current pass, once the header views are attached.
@@ -271,7 +271,7 @@ public class MainActivity extends Activity implements b {
 
     // TODO, not include currently.
     final void loadAdMobBannerAds() {
-        adView = (LinearLayout) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
         mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
         isAdsShow = true;
@@ -298,7 +298,7 @@ public class MainActivity extends Activity implements b {
         spannableString.setSpan(new StyleSpan(Typeface.NORMAL),
                 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.append(spannableString);
-        TextView textView = (TextView) findViewById(R.id.wizard_user_agreement);
+        TextView textView = findViewById(R.id.wizard_user_agreement);
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(builder);
         textView.setMovementMethod(new theme.typany.com.themepkg.UI.a());
@@ -308,10 +308,10 @@ public class MainActivity extends Activity implements b {
      * Shows either the no-network panel or the loading animation, never both.
      */
     private void initErrorPenal() {
-        mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
-        mLoading = (RelativeLayout) findViewById(R.id.loading);
-        mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
-        mTryAgain = (Button) findViewById(R.id.tryagian);
+        mNoNetworkLayout = findViewById(R.id.nonetpanel);
+        mLoading = findViewById(R.id.loading);
+        mLoadingView = findViewById(R.id.avi);
+        mTryAgain = findViewById(R.id.tryagian);
         mTryAgain.setOnClickListener(new RetryClickListener(this));
 
         if (!t.a(this)) {
@@ -399,7 +399,7 @@ public class MainActivity extends Activity implements b {
                 ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 int memoryClass = activityManager.getMemoryClass();
                 // large heap apps may use the large memory class
-                if (Build.VERSION.SDK_INT >= 11 && (context.getApplicationInfo().flags & 0x100000) != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                     memoryClass = activityManager.getLargeMemoryClass();
                 }
                 // One eighth of the memory class; a 64 MB class gives 64 * 1048576 / 8 = 8388608
@@ -425,7 +425,7 @@ public class MainActivity extends Activity implements b {
     }
 
     private void loadOnLineThemeList() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // Two columns; SpanSizeLookupImpl gives the header both and every theme one.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookupImpl(this));
@@ -495,7 +495,7 @@ public class MainActivity extends Activity implements b {
 
         // Runtime permissions exist only from API 23; the answer arrives in
         // onRequestPermissionsResult with request code 0.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
