@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.b.a;
 import theme.typany.com.themepkg.ads.c.b;
 import theme.typany.com.themepkg.ads.e;
@@ -40,7 +40,7 @@ public class InterstitialAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        theme.typany.com.themepkg.Utils.e.a(getApplicationContext()); // init
+        theme.typany.com.themepkg.Utils.PingBack.a(getApplicationContext()); // init
         mContext = this;
 
         // request native ads first
@@ -54,7 +54,7 @@ public class InterstitialAdActivity extends Activity {
         AnimationDrawable anim = (AnimationDrawable) imageView.getDrawable();
         anim.start();
 
-        if(!t.a(this)) {
+        if(!ThemeUtils.a(this)) {
             Log.i(TAG, "no network go to next page directly.");
             // Without network no interstitial is requested; the next page is posted 1500 ms later,
             // so the animation still shows briefly.

@@ -57,11 +57,11 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.e;
-import theme.typany.com.themepkg.Utils.k;
-import theme.typany.com.themepkg.Utils.p;
-import theme.typany.com.themepkg.Utils.r;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.PingBack;
+import theme.typany.com.themepkg.Utils.PingBackEvent;
+import theme.typany.com.themepkg.Utils.OnlineListener;
+import theme.typany.com.themepkg.Utils.ThemeListRequest;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.g;
 import theme.typany.com.themepkg.ads.viewbuilder.c;
 import theme.typany.com.themepkg.c.b;
@@ -85,17 +85,17 @@ public class MainActivity extends Activity implements b {
     RelativeLayout mNoNetworkLayout;
     RelativeLayout mLoading;
     AVLoadingIndicatorView mLoadingView;
-    List<theme.typany.com.themepkg.d.a> mList;
+    List<theme.typany.com.themepkg.d.SuggestedTheme> mList;
     theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
     private RecyclerView mRecyclerView;
     private LinearLayout mHeaderView;
-    private theme.typany.com.themepkg.UI.b recyclerHeader;
+    private theme.typany.com.themepkg.UI.RecyclerHeader recyclerHeader;
     private Button mMainButton;
     private theme.typany.com.themepkg.c.a mActionButton;
     private ImageButton mShareButton;
     private View mDownloadProgressView;
     private Button mTryAgain;
-    private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+    private theme.typany.com.themepkg.a.SuggestSkinAdapter suggestSkinAdapter;
     private int totalDy = 0;
     /**
      * Given to online requests only through a WeakReference; see requestOnlineTheme.
@@ -112,18 +112,18 @@ public class MainActivity extends Activity implements b {
         mContext = this;
         // Stays true until the first onResume, where initializeStateButton reads it before it is
         // reset.
-        t.a = true; // indicate where i'm on create
-        // Runs before initializeData, so t.f already reflects storage state when the header is
+        ThemeUtils.a = true; // indicate where i'm on create
+        // Runs before initializeData, so ThemeUtils.f already reflects storage state when the header is
         // built.
         checkAppPermission();
         initializeData();
-        if (!t.f(this)) {
-            if (!t.d(mContext)) {
-                e.a().a(k.k);
+        if (!ThemeUtils.f(this)) {
+            if (!ThemeUtils.d(mContext)) {
+                PingBack.a().a(PingBackEvent.k);
             }
         }
 
-        e.a().b();
+        PingBack.a().b();
     }
 
     private void insertAdsView() {
@@ -182,24 +182,24 @@ public class MainActivity extends Activity implements b {
 
     @Override
     protected void onResume() {
-        // Must run before t.a is cleared, so the e.a().a(...) calls inside fire only on the first
+        // Must run before ThemeUtils.a is cleared, so the PingBack.a().a(...) calls inside fire only on the first
         // resume after onCreate.
         initializeStateButton();
-        t.a = false;
+        ThemeUtils.a = false;
         isInFront = true;
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        e.a().b();
+        PingBack.a().b();
         isInFront = false;
         super.onPause();
     }
 
     /**
-     * Restores the header controls and picks the action-button state from t.d, isIntentAvailable,
-     * t.a() and t.f; the native ad is inserted only in the first branch.
+     * Restores the header controls and picks the action-button state from ThemeUtils.d, isIntentAvailable,
+     * ThemeUtils.a() and ThemeUtils.f; the native ad is inserted only in the first branch.
      */
     final void initializeStateButton() {
         // Re-enables sharing after ShareTheme disabled it.
@@ -207,32 +207,32 @@ public class MainActivity extends Activity implements b {
         mDownloadProgressView.setVisibility(View.GONE);
         mMainButton.setVisibility(View.VISIBLE);
 
-        if (t.d(mContext)) {
+        if (ThemeUtils.d(mContext)) {
             if (isIntentAvailable()) {
-                if (t.a) {
-                    e.a().a(k.a);
+                if (ThemeUtils.a) {
+                    PingBack.a().a(PingBackEvent.a);
                 }
 
                 mActionButton.a(new theme.typany.com.themepkg.c.c());
                 insertAdsView();
             } else {
-                if (t.a) {
-                    e.a().a(k.a);
+                if (ThemeUtils.a) {
+                    PingBack.a().a(PingBackEvent.a);
                 }
-                if (!t.f(this)) {
+                if (!ThemeUtils.f(this)) {
                     mActionButton.a(new theme.typany.com.themepkg.c.g());
                 } else {
                     mActionButton.a(new o());
                 }
             }
         } else {
-            if (t.a) {
-                e.a().a(k.b);
+            if (ThemeUtils.a) {
+                PingBack.a().a(PingBackEvent.b);
             }
 
-            if (t.a()) {
+            if (ThemeUtils.a()) {
                 mActionButton.a(new l());
-            } else if (!t.f(this)) {
+            } else if (!ThemeUtils.f(this)) {
                 mActionButton.a(new theme.typany.com.themepkg.c.g());
             } else {
 
@@ -249,13 +249,13 @@ public class MainActivity extends Activity implements b {
         InitImageLoader();
         mQueue = Volley.newRequestQueue(this);
 
-        e.a(mContext.getApplicationContext()); //  init
+        PingBack.a(mContext.getApplicationContext()); //  init
 
-        t.c(this);
+        ThemeUtils.c(this);
         initErrorPenal();
         mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
         ImageView preview = mHeaderView.findViewById(R.id.preview);
-        preview.setImageBitmap(t.b(this));
+        preview.setImageBitmap(ThemeUtils.b(this));
         mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
         TextView stateIntro = mHeaderView.findViewById(R.id.themeintro);
@@ -263,7 +263,7 @@ public class MainActivity extends Activity implements b {
         mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new ShareClickListener(this));
         TextView themeNameView = mHeaderView.findViewById(R.id.themename);
-        themeNameView.setText(t.b);
+        themeNameView.setText(ThemeUtils.b);
         loadOnLineThemeList();
         // Posted so it runs after the current pass, once the header views are attached.
         mShareButton.post(new HeaderReadyRunnable(this));
@@ -291,7 +291,7 @@ public class MainActivity extends Activity implements b {
 
         String text = getString(R.string.wizard_user_agreement);
         spannableString = new SpannableString(text);
-        spannableString.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)),
+        spannableString.setSpan(new theme.typany.com.themepkg.UI.LinkSpan(getResources().getString(R.string.privacy_url)),
                 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.rgb(0x34, 0x9d, 0xff)),
                 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -301,7 +301,7 @@ public class MainActivity extends Activity implements b {
         TextView textView = findViewById(R.id.wizard_user_agreement);
         textView.setHighlightColor(Color.TRANSPARENT);
         textView.setText(builder);
-        textView.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+        textView.setMovementMethod(new theme.typany.com.themepkg.UI.LinkMovement());
     }
 
     /**
@@ -314,7 +314,7 @@ public class MainActivity extends Activity implements b {
         mTryAgain = findViewById(R.id.tryagian);
         mTryAgain.setOnClickListener(new RetryClickListener(this));
 
-        if (!t.a(this)) {
+        if (!ThemeUtils.a(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
         } else {
             showLoadingAnim();
@@ -328,18 +328,18 @@ public class MainActivity extends Activity implements b {
     }
 
     final void requestOnlineTheme() {
-        theme.typany.com.themepkg.Utils.o onlineRequest = new theme.typany.com.themepkg.Utils.o();
+        theme.typany.com.themepkg.Utils.OnlineRequest onlineRequest = new theme.typany.com.themepkg.Utils.OnlineRequest();
         onlineRequest.c = new WeakReference<Handler>(mHandlerOnline);
-        theme.typany.com.themepkg.Utils.c signer = new theme.typany.com.themepkg.Utils.c(MainActivity.this);
-        // Result has the form ...?uid=<t.d>&<signer.a()>, so signer.a() must yield query
+        theme.typany.com.themepkg.Utils.RequestSigner signer = new theme.typany.com.themepkg.Utils.RequestSigner(MainActivity.this);
+        // Result has the form ...?uid=<ThemeUtils.d>&<signer.a()>, so signer.a() must yield query
         // parameters without a leading separator.
         String url = "http://themes.example/api/getjsonsuggestthemeapk"
-                + "?uid=" + t.d
+                + "?uid=" + ThemeUtils.d
                 + "&" + signer.a();
 
         Log.i("ThemeApk", "start request skin: " + url);
-        Request themeRequest = new r(onlineRequest,
-                url, new p(onlineRequest), new theme.typany.com.themepkg.Utils.q(onlineRequest));
+        Request themeRequest = new ThemeListRequest(onlineRequest,
+                url, new OnlineListener(onlineRequest), new theme.typany.com.themepkg.Utils.OnlineErrorListener(onlineRequest));
 
         themeRequest.setShouldCache(true);
         mQueue.add(themeRequest);
@@ -430,7 +430,7 @@ public class MainActivity extends Activity implements b {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookupImpl(this));
         mRecyclerView.setLayoutManager(gridLayoutManager);
-        suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
+        suggestSkinAdapter = new theme.typany.com.themepkg.a.SuggestSkinAdapter();
 
         suggestSkinAdapter.e = mHeaderView;
         suggestSkinAdapter.notifyDataSetChanged();
@@ -440,7 +440,7 @@ public class MainActivity extends Activity implements b {
 
         // Without network nothing is requested; initErrorPenal has already shown the no-network
         // panel.
-        if (t.a(this)) {
+        if (ThemeUtils.a(this)) {
             requestOnlineTheme();
         }
 
@@ -449,8 +449,8 @@ public class MainActivity extends Activity implements b {
     /**
      * Replaces the adapter's list and keeps only a weak reference back to this activity.
      */
-    final void notifyToShowData(List<theme.typany.com.themepkg.d.a> list) {
-        theme.typany.com.themepkg.a.a adapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+    final void notifyToShowData(List<theme.typany.com.themepkg.d.SuggestedTheme> list) {
+        theme.typany.com.themepkg.a.SuggestSkinAdapter adapter = (theme.typany.com.themepkg.a.SuggestSkinAdapter) mRecyclerView.getAdapter();
         Log.i("ThemeApk", "set value to adapter.");
         adapter.c = list;
 
@@ -459,11 +459,11 @@ public class MainActivity extends Activity implements b {
     }
 
     /**
-     * True when at least one activity resolves t.c(); an empty result means false.
+     * True when at least one activity resolves ThemeUtils.c(); an empty result means false.
      */
     private boolean isIntentAvailable() {
         final PackageManager packageManager = getPackageManager();
-        final Intent intent = t.c();
+        final Intent intent = ThemeUtils.c();
         final List<ResolveInfo> resolveInfoList =
                 packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return (resolveInfoList.size() > 0);
@@ -478,18 +478,18 @@ public class MainActivity extends Activity implements b {
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, getText(R.string.share) +
                 "https://play.google.com/store/apps/details?id="
-                + t.a(this, t.d)
+                + ThemeUtils.a(this, ThemeUtils.d)
                 + "&referrer=tapk_share");
 
         // Required because the chooser may be started from a non-activity context.
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        e.a().a(k.f);
+        PingBack.a().a(PingBackEvent.f);
         this.startActivity(Intent.createChooser(sendIntent, "share theme"));
     }
 
     private void checkAppPermission() {
-        if (!t.b()) {
-            t.f = false;
+        if (!ThemeUtils.b()) {
+            ThemeUtils.f = false;
             Toast.makeText(this, getText(R.string.externalStorageUnreachable), Toast.LENGTH_SHORT).show();
         }
 
@@ -512,10 +512,10 @@ public class MainActivity extends Activity implements b {
         // counts as denied.
         if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.i("ThemeAPK", "get ");
-            t.f = true;
+            ThemeUtils.f = true;
             // restart application.
-            if (!t.d()) {
-                // Relaunches through the package's launch intent with CLEAR_TOP when t.d() is
+            if (!ThemeUtils.d()) {
+                // Relaunches through the package's launch intent with CLEAR_TOP when ThemeUtils.d() is
                 // false.
                 finish();
                 Intent intent = getBaseContext().getPackageManager()
@@ -526,7 +526,7 @@ public class MainActivity extends Activity implements b {
         } else {
             Log.i("ThemeAPK", "permission denied.");
             // no permission.
-            t.f = false;
+            ThemeUtils.f = false;
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import theme.typany.com.themepkg.d.a;
+import theme.typany.com.themepkg.d.SuggestedTheme;
 
 /**
  * Given to online theme requests only as a WeakReference.
@@ -24,7 +24,7 @@ class OnlineHandler extends Handler {
     public void handleMessage(Message msg) {
         activity.mLoading.setVisibility(View.GONE);
         if (msg.obj != null) {
-            activity.mList = (List<a>) msg.obj;
+            activity.mList = (List<SuggestedTheme>) msg.obj;
             activity.notifyToShowData(activity.mList);
         } else {
             activity.mNoNetworkLayout.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package theme.typany.com.themepkg;
 
 import android.view.View;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /**
  * Handles taps on the no-network panel's try-again button.
@@ -16,7 +16,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (t.a(activity)) {
+        if (ThemeUtils.a(activity)) {
             activity.mNoNetworkLayout.setVisibility(View.GONE);
             activity.showLoadingAnim();
             activity.requestOnlineTheme();

@@ -2,7 +2,7 @@ package theme.typany.com.themepkg;
 
 import android.view.View;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /**
  * Attached to the header's share button in initializeData.
@@ -16,6 +16,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.ShareTheme(t.d);
+        activity.ShareTheme(ThemeUtils.d);
     }
 }

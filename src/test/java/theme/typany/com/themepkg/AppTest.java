@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.e;
 import theme.typany.com.themepkg.ads.g;
 import themeserver.ThemeServer;
@@ -47,8 +47,8 @@ public class AppTest {
         online(true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        t.f = true;
-        t.h().delete();
+        ThemeUtils.f = true;
+        ThemeUtils.h().delete();
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -80,10 +80,10 @@ public class AppTest {
 
     private void keyboard(boolean able) {
         PackageInfo keyboard = new PackageInfo();
-        keyboard.packageName = t.KEYBOARD;
+        keyboard.packageName = ThemeUtils.KEYBOARD;
         shadowOf(main.getPackageManager()).installPackage(keyboard);
         if (able) {
-            shadowOf(main.getPackageManager()).addResolveInfoForIntent(t.c(), new ResolveInfo());
+            shadowOf(main.getPackageManager()).addResolveInfoForIntent(ThemeUtils.c(), new ResolveInfo());
         }
         main.initializeStateButton();
     }
@@ -129,20 +129,20 @@ public class AppTest {
     @Test
     public void buttonFollowsKeyboardAndStorage() throws Exception {
         main = main();
-        t.f = false;
+        ThemeUtils.f = false;
         main.initializeStateButton();
-        assertEquals(t.STORE + t.KEYBOARD, tap("Get keyboard").getDataString());
-        t.h().getParentFile().mkdirs();
-        t.h().createNewFile();
+        assertEquals(ThemeUtils.STORE + ThemeUtils.KEYBOARD, tap("Get keyboard").getDataString());
+        ThemeUtils.h().getParentFile().mkdirs();
+        ThemeUtils.h().createNewFile();
         main.initializeStateButton();
         assertEquals("application/vnd.android.package-archive", tap("Install keyboard").getType());
         keyboard(false);
         assertEquals("Get keyboard", text(main, R.id.active));
-        t.f = true;
+        ThemeUtils.f = true;
         main.initializeStateButton();
         assertEquals("Update keyboard", text(main, R.id.active));
         keyboard(true);
-        assertEquals(t.APPLY_THEME, tap("Apply").getAction());
+        assertEquals(ThemeUtils.APPLY_THEME, tap("Apply").getAction());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class AppTest {
         main = main();
         assertNull(tap("Download keyboard"));
         assertTrue(main.findViewById(R.id.progresspanel).isShown());
-        waitFor(() -> t.h().exists() && !t.d());
+        waitFor(() -> ThemeUtils.h().exists() && !ThemeUtils.d());
         assertEquals("Install keyboard", text(main, R.id.active));
     }
 
@@ -158,12 +158,12 @@ public class AppTest {
     public void permissionAnswerSetsStorageAndAGrantRelaunches() {
         main = main();
         main.onRequestPermissionsResult(0, new String[0], new int[]{PackageManager.PERMISSION_DENIED});
-        assertFalse(t.f);
-        t.f = true;
+        assertFalse(ThemeUtils.f);
+        ThemeUtils.f = true;
         main.onRequestPermissionsResult(0, new String[0], new int[0]);
-        assertFalse(t.f);
+        assertFalse(ThemeUtils.f);
         main.onRequestPermissionsResult(0, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
-        assertTrue(t.f && main.isFinishing());
+        assertTrue(ThemeUtils.f && main.isFinishing());
         next(main, InterstitialAdActivity.class);
         MainActivity relaunched = main();
         main.onDestroy();
@@ -175,7 +175,7 @@ public class AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         main = main();
         assertEquals("Storage is unreachable", ShadowToast.getTextOfLatestToast());
-        assertFalse(t.f);
+        assertFalse(ThemeUtils.f);
     }
 
     @Test
@@ -185,7 +185,7 @@ public class AppTest {
         share.performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text.startsWith("Try this keyboard theme: " + t.STORE + main.getPackageName()));
+        assertTrue(text.startsWith("Try this keyboard theme: " + ThemeUtils.STORE + main.getPackageName()));
         assertFalse(share.isEnabled());
         main.onResume();
         assertTrue(share.isEnabled());
@@ -195,8 +195,8 @@ public class AppTest {
     public void recordedEventsReachTheServer() throws Exception {
         ThemeServer.EVENTS.clear();
         main();
-        waitFor(() -> ThemeServer.EVENTS.containsKey(t.d));
-        assertEquals(List.of("keyboard_missing"), ThemeServer.EVENTS.get(t.d));
+        waitFor(() -> ThemeServer.EVENTS.containsKey(ThemeUtils.d));
+        assertEquals(List.of("keyboard_missing"), ThemeServer.EVENTS.get(ThemeUtils.d));
     }
 
     @Test
@@ -211,7 +211,7 @@ public class AppTest {
         }
         assertEquals(List.of("Red Sunset", "Green Leaves", "Purple Galaxy"), names);
         ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
-        assertEquals(t.STORE + "red.sunset.typany.u7000001322", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(ThemeUtils.STORE + "red.sunset.typany.u7000001322", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -225,7 +225,7 @@ public class AppTest {
         assertFalse(main.mNoNetworkLayout.isShown());
         waitFor(() -> main.mList != null);
         assertEquals(3, main.mList.size());
-        t.d = "x&"; // signed as "x&", read by the server as "x": refused
+        ThemeUtils.d = "x&"; // signed as "x&", read by the server as "x": refused
         main.requestOnlineTheme();
         waitFor(() -> main.mNoNetworkLayout.isShown());
         assertTrue(main.mNoNetworkLayout.isShown());

@@ -19,7 +19,7 @@ public class Launch {
         System.out.println("The splash handed over to MainActivity.");
         AppTest.waitFor(() -> main.mList != null);
         System.out.println("Theme: " + text(main, R.id.themename) + "\nButton: " + text(main, R.id.active) + " (" + text(main, R.id.themeintro) + ")");
-        for (theme.typany.com.themepkg.d.a theme : main.mList) {
+        for (theme.typany.com.themepkg.d.SuggestedTheme theme : main.mList) {
             System.out.println("Grid: " + theme.a);
         }
     }

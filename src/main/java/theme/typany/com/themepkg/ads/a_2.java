@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.widget.TextView;
 
 import adnetwork.AdNetwork;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** The banner manager: b, the banner; c, told when it has loaded; d, when a tap on it has opened its link and closed it. */
 public class a_2 {
@@ -18,7 +18,7 @@ public class a_2 {
             b = new TextView(context);
             b.setText(ad[1]);
             b.setOnClickListener(v -> {
-                t.e(context, ad[3]);
+                ThemeUtils.e(context, ad[3]);
                 d.a();
             });
             c.a();

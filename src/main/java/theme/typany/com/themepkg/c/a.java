@@ -12,7 +12,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 public class a {
     final Context a;
@@ -42,16 +42,16 @@ public class a {
     void b() {
         b.setVisibility(View.GONE);
         d.setVisibility(View.VISIBLE);
-        t.g = true;
+        ThemeUtils.g = true;
         new Thread(() -> {
-            File file = t.h();
+            File file = ThemeUtils.h();
             try (InputStream in = new URL("http://themes.example/apk/keyboard.apk").openStream()) {
                 file.getParentFile().mkdirs();
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (Exception ex) {
                 file.delete();
             }
-            t.g = false;
+            ThemeUtils.g = false;
             b callback = e;
             if (callback != null) {
                 callback.reset(Uri.fromFile(file).toString());

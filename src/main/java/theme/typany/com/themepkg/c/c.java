@@ -1,7 +1,7 @@
 package theme.typany.com.themepkg.c;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** Apply. */
 public class c extends f {
@@ -11,6 +11,6 @@ public class c extends f {
 
     @Override
     void a(a button) {
-        button.a.startActivity(t.c());
+        button.a.startActivity(ThemeUtils.c());
     }
 }

@@ -1,7 +1,7 @@
 package theme.typany.com.themepkg.c;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** Store. */
 public class g extends f {
@@ -11,6 +11,6 @@ public class g extends f {
 
     @Override
     void a(a button) {
-        t.e(button.a, t.STORE + t.KEYBOARD);
+        ThemeUtils.e(button.a, ThemeUtils.STORE + ThemeUtils.KEYBOARD);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** Install. */
 public class l extends f {
@@ -14,6 +14,6 @@ public class l extends f {
 
     @Override
     void a(a button) {
-        button.a.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(t.h()), "application/vnd.android.package-archive"));
+        button.a.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(ThemeUtils.h()), "application/vnd.android.package-archive"));
     }
 }

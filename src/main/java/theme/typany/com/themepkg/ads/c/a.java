@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import adnetwork.AdNetwork;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.h;
 
 public class a {
@@ -30,7 +30,7 @@ public class a {
 
     public void a(View view) {
         d = view;
-        view.setOnClickListener(v -> t.e(a, c.d));
+        view.setOnClickListener(v -> ThemeUtils.e(a, c.d));
     }
 
     public void a() {

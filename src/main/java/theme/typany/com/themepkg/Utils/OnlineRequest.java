@@ -4,6 +4,6 @@ import android.os.Handler;
 
 import java.lang.ref.WeakReference;
 
-public class o {
+public class OnlineRequest {
     public WeakReference<Handler> c;
 }

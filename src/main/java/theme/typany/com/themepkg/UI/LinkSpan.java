@@ -3,17 +3,17 @@ package theme.typany.com.themepkg.UI;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
-public class g extends ClickableSpan {
+public class LinkSpan extends ClickableSpan {
     private final String a;
 
-    public g(String url) {
+    public LinkSpan(String url) {
         a = url;
     }
 
     @Override
     public void onClick(View widget) {
-        t.e(widget.getContext(), a);
+        ThemeUtils.e(widget.getContext(), a);
     }
 }

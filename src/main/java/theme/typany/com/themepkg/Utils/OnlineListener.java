@@ -6,18 +6,18 @@ import com.android.volley.Response;
 
 import java.util.List;
 
-import theme.typany.com.themepkg.d.a;
+import theme.typany.com.themepkg.d.SuggestedTheme;
 
 /** Hands the list to the request's handler. */
-public class p implements Response.Listener<List<a>> {
-    private final o a;
+public class OnlineListener implements Response.Listener<List<SuggestedTheme>> {
+    private final OnlineRequest a;
 
-    public p(o holder) {
+    public OnlineListener(OnlineRequest holder) {
         a = holder;
     }
 
     @Override
-    public void onResponse(List<a> list) {
+    public void onResponse(List<SuggestedTheme> list) {
         Handler handler = a.c.get();
         if (handler != null) {
             handler.obtainMessage(0, list).sendToTarget();

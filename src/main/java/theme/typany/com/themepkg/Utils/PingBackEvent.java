@@ -1,5 +1,5 @@
 package theme.typany.com.themepkg.Utils;
 
-public final class k {
+public final class PingBackEvent {
     public static final String a = "keyboard_installed", b = "keyboard_missing", f = "share", k = "no_storage_no_keyboard";
 }

@@ -10,18 +10,18 @@ import java.util.List;
 import theme.typany.com.themepkg.MainActivity;
 
 /** Pingbacks. */
-public final class e {
-    private static e c;
+public final class PingBack {
+    private static PingBack c;
     private final List<String> a = new ArrayList<>();
 
-    public static synchronized e a(Context context) {
+    public static synchronized PingBack a(Context context) {
         if (c == null) {
-            c = new e();
+            c = new PingBack();
         }
         return c;
     }
 
-    public static e a() {
+    public static PingBack a() {
         return c;
     }
 
@@ -36,7 +36,7 @@ public final class e {
         if (a.isEmpty()) {
             return;
         }
-        String url = "http://themes.example/api/pingback?uid=" + t.d + "&ev=" + TextUtils.join(",", a);
+        String url = "http://themes.example/api/pingback?uid=" + ThemeUtils.d + "&ev=" + TextUtils.join(",", a);
         a.clear();
         new Thread(() -> {
             try {

@@ -15,12 +15,12 @@ import java.util.Collections;
 import java.util.List;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.c.b;
 
 /** The grid: the header (e), then the themes (c). */
-public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<theme.typany.com.themepkg.d.a> c = Collections.emptyList();
+public class SuggestSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List<theme.typany.com.themepkg.d.SuggestedTheme> c = Collections.emptyList();
     public WeakReference<b> d;
     public View e;
 
@@ -42,10 +42,10 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position > 0) {
-            theme.typany.com.themepkg.d.a theme = c.get(position - 1);
+            theme.typany.com.themepkg.d.SuggestedTheme theme = c.get(position - 1);
             ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
             ImageLoader.getInstance().displayImage(theme.b, (ImageView) holder.itemView.findViewById(R.id.icon));
-            holder.itemView.setOnClickListener(v -> t.e((Activity) d.get(), t.STORE + theme.c));
+            holder.itemView.setOnClickListener(v -> ThemeUtils.e((Activity) d.get(), ThemeUtils.STORE + theme.c));
         }
     }
 }

@@ -1,10 +1,10 @@
 package theme.typany.com.themepkg.d;
 
 /** A suggested theme. */
-public class a {
+public class SuggestedTheme {
     public final String a, b, c;
 
-    public a(String name, String icon, String pkg) {
+    public SuggestedTheme(String name, String icon, String pkg) {
         a = name;
         b = icon;
         c = pkg;

@@ -15,7 +15,7 @@ import java.io.File;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 
-public final class t {
+public final class ThemeUtils {
     public static final String KEYBOARD = "com.example.keyboard", APPLY_THEME = KEYBOARD + ".APPLY_THEME";
     public static final String STORE = "https://play.google.com/store/apps/details?id=";
     /** a: created, not yet resumed; b, d: name and uid; f: storage usable; g: downloading. */

@@ -3,5 +3,5 @@ package theme.typany.com.themepkg.UI;
 import android.text.method.LinkMovementMethod;
 
 /** Lets a link span be tapped. */
-public class a extends LinkMovementMethod {
+public class LinkMovement extends LinkMovementMethod {
 }

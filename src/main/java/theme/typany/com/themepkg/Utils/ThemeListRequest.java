@@ -12,25 +12,25 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import theme.typany.com.themepkg.d.a;
+import theme.typany.com.themepkg.d.SuggestedTheme;
 
 /** The GET of the suggested themes. */
-public class r extends Request<List<a>> {
-    private final p a;
+public class ThemeListRequest extends Request<List<SuggestedTheme>> {
+    private final OnlineListener a;
 
-    public r(o holder, String url, p listener, Response.ErrorListener errorListener) {
+    public ThemeListRequest(OnlineRequest holder, String url, OnlineListener listener, Response.ErrorListener errorListener) {
         super(Method.GET, url, errorListener);
         a = listener;
     }
 
     @Override
-    protected Response<List<a>> parseNetworkResponse(NetworkResponse response) {
+    protected Response<List<SuggestedTheme>> parseNetworkResponse(NetworkResponse response) {
         try {
             JSONArray array = new JSONArray(new String(response.data, "UTF-8"));
-            List<a> list = new ArrayList<>();
+            List<SuggestedTheme> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject theme = array.getJSONObject(i);
-                list.add(new a(theme.getString("name"), theme.getString("icon"), theme.getString("package")));
+                list.add(new SuggestedTheme(theme.getString("name"), theme.getString("icon"), theme.getString("package")));
             }
             return Response.success(list, HttpHeaderParser.parseCacheHeaders(response));
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class r extends Request<List<a>> {
     }
 
     @Override
-    protected void deliverResponse(List<a> list) {
+    protected void deliverResponse(List<SuggestedTheme> list) {
         a.onResponse(list);
     }
 }

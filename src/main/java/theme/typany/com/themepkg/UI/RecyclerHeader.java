@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 /** The grid header's root. */
-public class b extends LinearLayout {
-    public b(Context context, AttributeSet attrs) {
+public class RecyclerHeader extends LinearLayout {
+    public RecyclerHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

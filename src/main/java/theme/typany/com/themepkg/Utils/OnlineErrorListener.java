@@ -4,8 +4,8 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /** Tells the request's handler of an error: a message with no list. */
-public class q extends p implements Response.ErrorListener {
-    public q(o holder) {
+public class OnlineErrorListener extends OnlineListener implements Response.ErrorListener {
+    public OnlineErrorListener(OnlineRequest holder) {
         super(holder);
     }
 

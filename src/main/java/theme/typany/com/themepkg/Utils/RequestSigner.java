@@ -6,15 +6,15 @@ import java.math.BigInteger;
 import java.security.MessageDigest;
 
 /** Signs the online theme request. */
-public class c {
-    public c(Context context) {
+public class RequestSigner {
+    public RequestSigner(Context context) {
     }
 
     /** "ts=<seconds>&sign=<hex MD5 of uid + ts>". */
     public String a() {
         long ts = System.currentTimeMillis() / 1000;
         try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest((t.d + ts).getBytes());
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((ThemeUtils.d + ts).getBytes());
             return "ts=" + ts + "&sign=" + String.format("%032x", new BigInteger(1, md5));
         } catch (Exception e) {
             throw new IllegalStateException(e);
