@@ -2,12 +2,12 @@ package theme.typany.com.themepkg;
 
 import android.view.View;
 
-import theme.typany.com.themepkg.ads.b.a;
+import theme.typany.com.themepkg.ads.b.AdListener;
 
 /**
  * Set as mAdMobMgr.d in loadAdMobBannerAds.
  */
-class AdMobCloseListener extends a {
+class AdMobCloseListener extends AdListener {
     private final MainActivity activity;
 
     AdMobCloseListener(MainActivity activity) {

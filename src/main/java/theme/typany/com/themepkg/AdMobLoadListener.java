@@ -2,12 +2,12 @@ package theme.typany.com.themepkg;
 
 import android.view.View;
 
-import theme.typany.com.themepkg.ads.b.a;
+import theme.typany.com.themepkg.ads.b.AdListener;
 
 /**
  * Set as mAdMobMgr.c in loadAdMobBannerAds.
  */
-class AdMobLoadListener extends a {
+class AdMobLoadListener extends AdListener {
     private final MainActivity activity;
 
     AdMobLoadListener(MainActivity activity) {

@@ -2,7 +2,7 @@ package theme.typany.com.themepkg;
 
 import android.os.CountDownTimer;
 
-import theme.typany.com.themepkg.ads.e;
+import theme.typany.com.themepkg.ads.InterstitialAdsManager;
 
 class AdsCountdownTimer extends CountDownTimer {
     private final InterstitialAdActivity activity;
@@ -15,10 +15,10 @@ class AdsCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (e.a().a != null && !activity.isAdsShowing) {
+        if (InterstitialAdsManager.a().a != null && !activity.isAdsShowing) {
             activity.isAdsShowing = true;
             activity.releaseTimer();
-            e.a().b();
+            InterstitialAdsManager.a().b();
         }
     }
 

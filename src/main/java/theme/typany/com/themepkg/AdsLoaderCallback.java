@@ -1,11 +1,11 @@
 package theme.typany.com.themepkg;
 
-import theme.typany.com.themepkg.ads.b.a;
+import theme.typany.com.themepkg.ads.b.AdListener;
 
 /**
  * Assigned as the interstitial loader's callback in requestIntersAds.
  */
-class AdsLoaderCallback extends a {
+class AdsLoaderCallback extends AdListener {
     private final InterstitialAdActivity activity;
 
     AdsLoaderCallback(InterstitialAdActivity activity) {

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.b.a;
-import theme.typany.com.themepkg.ads.c.b;
-import theme.typany.com.themepkg.ads.e;
-import theme.typany.com.themepkg.ads.g;
+import theme.typany.com.themepkg.ads.b.AdListener;
+import theme.typany.com.themepkg.ads.c.NativeAdsLoadTask;
+import theme.typany.com.themepkg.ads.InterstitialAdsManager;
+import theme.typany.com.themepkg.ads.NativeAdsManager;
 
 /**
  * Full-screen splash that plays a loading animation while native and interstitial ads are
@@ -33,7 +33,7 @@ public class InterstitialAdActivity extends Activity {
     ImageView imageView;
     private CountDownTimer mTimer;
     private Context mContext;
-    private a adsLoaderCallBack = new AdsLoaderCallback(InterstitialAdActivity.this);
+    private AdListener adsLoaderCallBack = new AdsLoaderCallback(InterstitialAdActivity.this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,19 +69,19 @@ public class InterstitialAdActivity extends Activity {
      * The loader runs on its own thread, so onCreate does not wait for native ads.
      */
     private void requestNativeAds() {
-        g.a(this); // init class first.
-        final g nativeAdsManager = g.a();
-        final theme.typany.com.themepkg.ads.c.a adsLoader = new theme.typany.com.themepkg.ads.c.a(nativeAdsManager.a);
-        adsLoader.a(new theme.typany.com.themepkg.ads.h(nativeAdsManager, adsLoader));
-        new Thread(new b(adsLoader)).start();
+        NativeAdsManager.a(this); // init class first.
+        final NativeAdsManager nativeAdsManager = NativeAdsManager.a();
+        final theme.typany.com.themepkg.ads.c.NativeAdsLoader adsLoader = new theme.typany.com.themepkg.ads.c.NativeAdsLoader(nativeAdsManager.a);
+        adsLoader.a(new theme.typany.com.themepkg.ads.NativeAdsListener(nativeAdsManager, adsLoader));
+        new Thread(new NativeAdsLoadTask(adsLoader)).start();
     }
 
     private void requestIntersAds() {
-        e.a(getApplicationContext()); //init class first.
+        InterstitialAdsManager.a(getApplicationContext()); //init class first.
         // The callback is assigned before the request call, so it is in place when a result
         // arrives.
-        e.a().b = adsLoaderCallBack;
-        e.a().a("ca-app-pub-0000000000000000/0000000000");
+        InterstitialAdsManager.a().b = adsLoaderCallBack;
+        InterstitialAdsManager.a().a("ca-app-pub-0000000000000000/0000000000");
 
         // The countdown starts only after the request has been issued.
         mTimer = new AdsCountdownTimer(this);
@@ -90,8 +90,8 @@ public class InterstitialAdActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if(e.a() != null) {
-            e.a().a = null;
+        if(InterstitialAdsManager.a() != null) {
+            InterstitialAdsManager.a().a = null;
         }
         Log.i(TAG, "back pressed before goto next page.");
         // Back skips any remaining wait and goes straight to MainActivity.
@@ -110,8 +110,8 @@ public class InterstitialAdActivity extends Activity {
         // The catch lets finish() and the start of MainActivity run even if any of these steps
         // throws.
         try {
-            g.a().d = true;
-            e.a().c = false;
+            NativeAdsManager.a().d = true;
+            InterstitialAdsManager.a().c = false;
             releaseTimer();
             isAdsShowing = true;
         } catch (Exception e) {

@@ -62,17 +62,17 @@ import theme.typany.com.themepkg.Utils.PingBackEvent;
 import theme.typany.com.themepkg.Utils.OnlineListener;
 import theme.typany.com.themepkg.Utils.ThemeListRequest;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.g;
-import theme.typany.com.themepkg.ads.viewbuilder.c;
-import theme.typany.com.themepkg.c.b;
-import theme.typany.com.themepkg.c.l;
-import theme.typany.com.themepkg.c.o;
+import theme.typany.com.themepkg.ads.NativeAdsManager;
+import theme.typany.com.themepkg.ads.viewbuilder.ViewBuilder;
+import theme.typany.com.themepkg.c.ResetListener;
+import theme.typany.com.themepkg.c.InstallState;
+import theme.typany.com.themepkg.c.UpdateState;
 
 /**
  * Theme screen: a header with preview, action button and native ad, above a two-column grid of
  * suggested themes loaded online.
  */
-public class MainActivity extends Activity implements b {
+public class MainActivity extends Activity implements ResetListener {
     public static final boolean mImmediatlySendPingBack = true;
     /**
      * Set in onCreate and cleared in the same instance's onDestroy, so a relaunch keeps its own.
@@ -86,12 +86,12 @@ public class MainActivity extends Activity implements b {
     RelativeLayout mLoading;
     AVLoadingIndicatorView mLoadingView;
     List<theme.typany.com.themepkg.d.SuggestedTheme> mList;
-    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    theme.typany.com.themepkg.ads.AdMobManager mAdMobMgr;
     private RecyclerView mRecyclerView;
     private LinearLayout mHeaderView;
     private theme.typany.com.themepkg.UI.RecyclerHeader recyclerHeader;
     private Button mMainButton;
-    private theme.typany.com.themepkg.c.a mActionButton;
+    private theme.typany.com.themepkg.c.ActionButton mActionButton;
     private ImageButton mShareButton;
     private View mDownloadProgressView;
     private Button mTryAgain;
@@ -129,29 +129,29 @@ public class MainActivity extends Activity implements b {
     private void insertAdsView() {
         RelativeLayout content = mHeaderView.findViewById(R.id.ads_container);
         // With no g instance the container is left untouched.
-        if (g.a() == null) {
+        if (NativeAdsManager.a() == null) {
             return;
         }
 
-        theme.typany.com.themepkg.ads.c.g nativeAd = g.a().b;
+        theme.typany.com.themepkg.ads.c.NativeAd nativeAd = NativeAdsManager.a().b;
         if (nativeAd == null) {
             content.setVisibility(View.GONE);
         } else {
             try {
                 View view = null;
-                c content_builder = null;
+                ViewBuilder content_builder = null;
 
                 // A null nativeAd.a throws here, and an unknown value leaves content_builder null,
                 // which throws at the a(nativeAd) call; either way the catch hides the container.
                 switch (nativeAd.a) {
                     case "FACEBOOK":
-                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, content);
+                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.FacebookViewBuilder(mContext, content);
                         break;
                     case "ADMOB":
-                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.a(mContext, content);
+                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.AdMobViewBuilder(mContext, content);
                         break;
                     case "MOB_VISTA":
-                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, content);
+                        content_builder = new theme.typany.com.themepkg.ads.viewbuilder.FacebookViewBuilder(mContext, content);
                         break;
                     default:
                         break;
@@ -168,7 +168,7 @@ public class MainActivity extends Activity implements b {
                 content.removeAllViews();
                 content.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-                g ads = g.a();
+                NativeAdsManager ads = NativeAdsManager.a();
                 if (ads.c != null) {
                     ads.c.a(view);
                 }
@@ -213,16 +213,16 @@ public class MainActivity extends Activity implements b {
                     PingBack.a().a(PingBackEvent.a);
                 }
 
-                mActionButton.a(new theme.typany.com.themepkg.c.c());
+                mActionButton.a(new theme.typany.com.themepkg.c.ApplyState());
                 insertAdsView();
             } else {
                 if (ThemeUtils.a) {
                     PingBack.a().a(PingBackEvent.a);
                 }
                 if (!ThemeUtils.f(this)) {
-                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                    mActionButton.a(new theme.typany.com.themepkg.c.StoreState());
                 } else {
-                    mActionButton.a(new o());
+                    mActionButton.a(new UpdateState());
                 }
             }
         } else {
@@ -231,12 +231,12 @@ public class MainActivity extends Activity implements b {
             }
 
             if (ThemeUtils.a()) {
-                mActionButton.a(new l());
+                mActionButton.a(new InstallState());
             } else if (!ThemeUtils.f(this)) {
-                mActionButton.a(new theme.typany.com.themepkg.c.g());
+                mActionButton.a(new theme.typany.com.themepkg.c.StoreState());
             } else {
 
-                mActionButton.a(new theme.typany.com.themepkg.c.j());
+                mActionButton.a(new theme.typany.com.themepkg.c.DownloadState());
             }
         }
     }
@@ -259,7 +259,7 @@ public class MainActivity extends Activity implements b {
         mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
         TextView stateIntro = mHeaderView.findViewById(R.id.themeintro);
-        mActionButton = new theme.typany.com.themepkg.c.a(mContext, mMainButton, stateIntro, mDownloadProgressView, this);
+        mActionButton = new theme.typany.com.themepkg.c.ActionButton(mContext, mMainButton, stateIntro, mDownloadProgressView, this);
         mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new ShareClickListener(this));
         TextView themeNameView = mHeaderView.findViewById(R.id.themename);
@@ -273,7 +273,7 @@ public class MainActivity extends Activity implements b {
     final void loadAdMobBannerAds() {
         adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        mAdMobMgr = new theme.typany.com.themepkg.ads.AdMobManager(mContext);
         isAdsShow = true;
 
         mAdMobMgr.c = new AdMobLoadListener(this);
@@ -454,7 +454,7 @@ public class MainActivity extends Activity implements b {
         Log.i("ThemeApk", "set value to adapter.");
         adapter.c = list;
 
-        adapter.d = new WeakReference<b>(this);
+        adapter.d = new WeakReference<ResetListener>(this);
         adapter.notifyDataSetChanged();
     }
 
@@ -551,8 +551,8 @@ public class MainActivity extends Activity implements b {
         // The catch ensures super.onDestroy() is still reached, which Android requires.
         try {
             // for inters ads
-            theme.typany.com.themepkg.ads.e.a().a = null;
-            g nativeAds = g.a();
+            theme.typany.com.themepkg.ads.InterstitialAdsManager.a().a = null;
+            NativeAdsManager nativeAds = NativeAdsManager.a();
             if (nativeAds.c != null) {
                 nativeAds.c.a();
             }

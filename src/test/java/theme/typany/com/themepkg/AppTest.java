@@ -27,8 +27,8 @@ import java.util.function.BooleanSupplier;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.e;
-import theme.typany.com.themepkg.ads.g;
+import theme.typany.com.themepkg.ads.InterstitialAdsManager;
+import theme.typany.com.themepkg.ads.NativeAdsManager;
 import themeserver.ThemeServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,10 +98,10 @@ public class AppTest {
     public void splashHandsOver() {
         InterstitialAdActivity splash = splash();
         idleMainLooper(); // the interstitial is shown and closed
-        assertNull(e.a().a);
+        assertNull(InterstitialAdsManager.a().a);
         next(splash, MainActivity.class);
         splash = splash();
-        e.a().a = null; // no ad: ten seconds
+        InterstitialAdsManager.a().a = null; // no ad: ten seconds
         idleMainLooper(9999, MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idleMainLooper(1, MILLISECONDS);
@@ -119,11 +119,11 @@ public class AppTest {
 
     @Test
     public void splashLoadsTheNativeAdOnItsThread() throws Exception {
-        g.a(RuntimeEnvironment.getApplication());
-        g.a().b = null;
+        NativeAdsManager.a(RuntimeEnvironment.getApplication());
+        NativeAdsManager.a().b = null;
         splash();
-        waitFor(() -> g.a().b != null);
-        assertEquals("FACEBOOK", g.a().b.a);
+        waitFor(() -> NativeAdsManager.a().b != null);
+        assertEquals("FACEBOOK", NativeAdsManager.a().b.a);
     }
 
     @Test
@@ -234,18 +234,18 @@ public class AppTest {
     @Test
     public void nativeAdIsShownByItsNetworksBuilderAndReleasedOnDestroy() throws Exception {
         main = main();
-        waitFor(() -> g.a().c != null);
+        waitFor(() -> NativeAdsManager.a().c != null);
         ViewGroup ads = main.findViewById(R.id.ads_container);
         for (String ad : new String[]{"FACEBOOK Sponsored", "ADMOB Ad", "MOB_VISTA Sponsored", "OTHER"}) {
-            g.a().b = new theme.typany.com.themepkg.ads.c.g((ad.split(" ")[0] + " Title Open link").split(" "));
+            NativeAdsManager.a().b = new theme.typany.com.themepkg.ads.c.NativeAd((ad.split(" ")[0] + " Title Open link").split(" "));
             keyboard(true);
             View view = ads.getChildAt(0);
             assertEquals(ad.contains(" "), ads.isShown() && view.hasOnClickListeners()
                     && ((TextView) view).getText().toString().startsWith(ad.split(" ")[1] + "  Title"));
         }
-        e.a().a = new String[0];
+        InterstitialAdsManager.a().a = new String[0];
         main.onDestroy();
         assertFalse(ads.getChildAt(0).hasOnClickListeners());
-        assertNull(e.a().a);
+        assertNull(InterstitialAdsManager.a().a);
     }
 }

@@ -16,12 +16,12 @@ import java.util.List;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.c.b;
+import theme.typany.com.themepkg.c.ResetListener;
 
 /** The grid: the header (e), then the themes (c). */
 public class SuggestSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<theme.typany.com.themepkg.d.SuggestedTheme> c = Collections.emptyList();
-    public WeakReference<b> d;
+    public WeakReference<ResetListener> d;
     public View e;
 
     @Override

@@ -5,10 +5,10 @@ import android.content.Context;
 import adnetwork.AdNetwork;
 
 /** The interstitial manager: a, the ad that came while awaited (c); b, told when it closed or failed. */
-public class e {
-    private static e d;
+public class InterstitialAdsManager {
+    private static InterstitialAdsManager d;
     public String[] a;
-    public theme.typany.com.themepkg.ads.b.a b;
+    public theme.typany.com.themepkg.ads.b.AdListener b;
     public boolean c;
     private final Runnable e = () -> {
         if (b != null) {
@@ -16,14 +16,14 @@ public class e {
         }
     };
 
-    public static synchronized e a(Context context) {
+    public static synchronized InterstitialAdsManager a(Context context) {
         if (d == null) {
-            d = new e();
+            d = new InterstitialAdsManager();
         }
         return d;
     }
 
-    public static e a() {
+    public static InterstitialAdsManager a() {
         return d;
     }
 

@@ -4,13 +4,13 @@ import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** Apply. */
-public class c extends f {
-    public c() {
+public class ApplyState extends ButtonState {
+    public ApplyState() {
         super(R.string.apply, R.string.apply_intro);
     }
 
     @Override
-    void a(a button) {
+    void a(ActionButton button) {
         button.a.startActivity(ThemeUtils.c());
     }
 }

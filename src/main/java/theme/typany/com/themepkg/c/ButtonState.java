@@ -1,13 +1,13 @@
 package theme.typany.com.themepkg.c;
 
 /** An action button state. */
-public abstract class f {
+public abstract class ButtonState {
     final int a, b;
 
-    f(int word, int intro) {
+    ButtonState(int word, int intro) {
         a = word;
         b = intro;
     }
 
-    abstract void a(a button);
+    abstract void a(ActionButton button);
 }

@@ -7,13 +7,13 @@ import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** Install. */
-public class l extends f {
-    public l() {
+public class InstallState extends ButtonState {
+    public InstallState() {
         super(R.string.install, R.string.install_intro);
     }
 
     @Override
-    void a(a button) {
+    void a(ActionButton button) {
         button.a.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(ThemeUtils.h()), "application/vnd.android.package-archive"));
     }
 }

@@ -4,13 +4,13 @@ import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** Store. */
-public class g extends f {
-    public g() {
+public class StoreState extends ButtonState {
+    public StoreState() {
         super(R.string.store, R.string.store_intro);
     }
 
     @Override
-    void a(a button) {
+    void a(ActionButton button) {
         ThemeUtils.e(button.a, ThemeUtils.STORE + ThemeUtils.KEYBOARD);
     }
 }

@@ -1,6 +1,6 @@
 package theme.typany.com.themepkg.ads.b;
 
 /** Told when an ad is done. */
-public abstract class a {
+public abstract class AdListener {
     public abstract void a();
 }

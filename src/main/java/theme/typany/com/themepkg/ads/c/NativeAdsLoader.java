@@ -5,25 +5,25 @@ import android.view.View;
 
 import adnetwork.AdNetwork;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.h;
+import theme.typany.com.themepkg.ads.NativeAdsListener;
 
-public class a {
+public class NativeAdsLoader {
     private final Context a;
-    private h b;
-    private g c;
+    private NativeAdsListener b;
+    private NativeAd c;
     private View d;
 
-    public a(Context context) {
+    public NativeAdsLoader(Context context) {
         a = context;
     }
 
-    public void a(h listener) {
+    public void a(NativeAdsListener listener) {
         b = listener;
     }
 
     public void b() {
         AdNetwork.load("FACEBOOK", "native", ad -> {
-            c = new g(ad);
+            c = new NativeAd(ad);
             b.a(c);
         });
     }

@@ -3,17 +3,17 @@ package theme.typany.com.themepkg.c;
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 
 /** Download. */
-public class j extends f {
-    public j() {
+public class DownloadState extends ButtonState {
+    public DownloadState() {
         this(R.string.download, R.string.download_intro);
     }
 
-    j(int word, int intro) {
+    DownloadState(int word, int intro) {
         super(word, intro);
     }
 
     @Override
-    void a(a button) {
+    void a(ActionButton button) {
         button.b();
     }
 }

@@ -3,13 +3,13 @@ package theme.typany.com.themepkg.ads.viewbuilder;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-public class a extends c {
-    public a(Context context, RelativeLayout container) {
+public class FacebookViewBuilder extends ViewBuilder {
+    public FacebookViewBuilder(Context context, RelativeLayout container) {
         super(context, container);
     }
 
     @Override
     String a() {
-        return "Ad";
+        return "Sponsored";
     }
 }

@@ -1,10 +1,10 @@
 package theme.typany.com.themepkg.ads.c;
 
 /** A native ad. */
-public class g {
+public class NativeAd {
     public final String a, b, c, d;
 
-    public g(String[] ad) {
+    public NativeAd(String[] ad) {
         a = ad[0];
         b = ad[1];
         c = ad[2];

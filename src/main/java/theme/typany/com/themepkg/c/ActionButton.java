@@ -14,14 +14,14 @@ import java.nio.file.StandardCopyOption;
 
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
-public class a {
+public class ActionButton {
     final Context a;
     private final Button b;
     private final TextView c;
     private final View d;
-    private volatile b e;
+    private volatile ResetListener e;
 
-    public a(Context context, Button button, TextView intro, View progressPanel, b callback) {
+    public ActionButton(Context context, Button button, TextView intro, View progressPanel, ResetListener callback) {
         a = context;
         b = button;
         c = intro;
@@ -29,7 +29,7 @@ public class a {
         e = callback;
     }
 
-    public void a(f state) {
+    public void a(ButtonState state) {
         b.setText(state.a);
         c.setText(state.b);
         b.setOnClickListener(v -> state.a(this));
@@ -52,7 +52,7 @@ public class a {
                 file.delete();
             }
             ThemeUtils.g = false;
-            b callback = e;
+            ResetListener callback = e;
             if (callback != null) {
                 callback.reset(Uri.fromFile(file).toString());
             }

@@ -5,19 +5,19 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import theme.typany.com.themepkg.ads.c.g;
+import theme.typany.com.themepkg.ads.c.NativeAd;
 
 /** A native ad's view, with its network's badge. */
-public abstract class c {
+public abstract class ViewBuilder {
     private final Context a;
 
-    c(Context context, RelativeLayout container) {
+    ViewBuilder(Context context, RelativeLayout container) {
         a = context;
     }
 
     abstract String a();
 
-    public View a(g ad) {
+    public View a(NativeAd ad) {
         TextView view = new TextView(a);
         view.setText(a() + "  " + ad.b + "\n" + ad.c);
         return view;

@@ -1,5 +1,5 @@
 package theme.typany.com.themepkg.c;
 
-public interface b {
+public interface ResetListener {
     void reset(String themeURI);
 }

@@ -3,24 +3,24 @@ package theme.typany.com.themepkg.ads;
 import android.content.Context;
 
 /** The native ad manager: b, the ad loaded on the splash; c, its loader; d, the splash is left. */
-public class g {
-    private static g e;
+public class NativeAdsManager {
+    private static NativeAdsManager e;
     public final Context a;
-    public volatile theme.typany.com.themepkg.ads.c.g b;
-    public volatile theme.typany.com.themepkg.ads.c.a c;
+    public volatile theme.typany.com.themepkg.ads.c.NativeAd b;
+    public volatile theme.typany.com.themepkg.ads.c.NativeAdsLoader c;
     public boolean d;
 
-    private g(Context context) {
+    private NativeAdsManager(Context context) {
         a = context.getApplicationContext();
     }
 
     public static synchronized void a(Context context) {
         if (e == null) {
-            e = new g(context);
+            e = new NativeAdsManager(context);
         }
     }
 
-    public static g a() {
+    public static NativeAdsManager a() {
         return e;
     }
 }

@@ -8,11 +8,11 @@ import adnetwork.AdNetwork;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 /** The banner manager: b, the banner; c, told when it has loaded; d, when a tap on it has opened its link and closed it. */
-public class a_2 {
+public class AdMobManager {
     public TextView b;
-    public theme.typany.com.themepkg.ads.b.a c, d;
+    public theme.typany.com.themepkg.ads.b.AdListener c, d;
 
-    public a_2(Context context) {
+    public AdMobManager(Context context) {
         // Posted, so the listeners are set first.
         new Handler().post(() -> AdNetwork.load("ADMOB", "banner", ad -> {
             b = new TextView(context);

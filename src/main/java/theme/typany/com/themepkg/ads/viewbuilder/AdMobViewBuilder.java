@@ -3,13 +3,13 @@ package theme.typany.com.themepkg.ads.viewbuilder;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
-public class b extends c {
-    public b(Context context, RelativeLayout container) {
+public class AdMobViewBuilder extends ViewBuilder {
+    public AdMobViewBuilder(Context context, RelativeLayout container) {
         super(context, container);
     }
 
     @Override
     String a() {
-        return "Sponsored";
+        return "Ad";
     }
 }
