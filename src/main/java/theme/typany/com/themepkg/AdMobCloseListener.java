@@ -5,7 +5,7 @@ import android.view.View;
 import theme.typany.com.themepkg.ads.b.AdListener;
 
 /**
- * Set as mAdMobMgr.d in loadAdMobBannerAds.
+ * Set as mAdMobMgr.closeListener in loadAdMobBannerAds.
  */
 class AdMobCloseListener extends AdListener {
     private final MainActivity activity;

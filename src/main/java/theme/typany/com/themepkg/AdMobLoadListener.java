@@ -5,7 +5,7 @@ import android.view.View;
 import theme.typany.com.themepkg.ads.b.AdListener;
 
 /**
- * Set as mAdMobMgr.c in loadAdMobBannerAds.
+ * Set as mAdMobMgr.loadListener in loadAdMobBannerAds.
  */
 class AdMobLoadListener extends AdListener {
     private final MainActivity activity;
@@ -17,7 +17,7 @@ class AdMobLoadListener extends AdListener {
     @Override
     public void a() {
         activity.adView.removeAllViews();
-        activity.adView.addView(activity.mAdMobMgr.b);
+        activity.adView.addView(activity.mAdMobMgr.view);
         activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -15,10 +15,10 @@ class AdsCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (InterstitialAdsManager.a().a != null && !activity.isAdsShowing) {
+        if (InterstitialAdsManager.get().ad != null && !activity.isAdsShowing) {
             activity.isAdsShowing = true;
             activity.releaseTimer();
-            InterstitialAdsManager.a().b();
+            InterstitialAdsManager.get().show();
         }
     }
 

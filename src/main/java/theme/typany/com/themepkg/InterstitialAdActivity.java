@@ -40,7 +40,7 @@ public class InterstitialAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        theme.typany.com.themepkg.Utils.PingBack.a(getApplicationContext()); // init
+        theme.typany.com.themepkg.Utils.PingBack.init(getApplicationContext()); // init
         mContext = this;
 
         // request native ads first
@@ -54,7 +54,7 @@ public class InterstitialAdActivity extends Activity {
         AnimationDrawable anim = (AnimationDrawable) imageView.getDrawable();
         anim.start();
 
-        if(!ThemeUtils.a(this)) {
+        if(!ThemeUtils.isOnline(this)) {
             Log.i(TAG, "no network go to next page directly.");
             // Without network no interstitial is requested; the next page is posted 1500 ms later,
             // so the animation still shows briefly.
@@ -69,19 +69,19 @@ public class InterstitialAdActivity extends Activity {
      * The loader runs on its own thread, so onCreate does not wait for native ads.
      */
     private void requestNativeAds() {
-        NativeAdsManager.a(this); // init class first.
-        final NativeAdsManager nativeAdsManager = NativeAdsManager.a();
-        final theme.typany.com.themepkg.ads.c.NativeAdsLoader adsLoader = new theme.typany.com.themepkg.ads.c.NativeAdsLoader(nativeAdsManager.a);
+        NativeAdsManager.init(this); // init class first.
+        final NativeAdsManager nativeAdsManager = NativeAdsManager.get();
+        final theme.typany.com.themepkg.ads.c.NativeAdsLoader adsLoader = new theme.typany.com.themepkg.ads.c.NativeAdsLoader(nativeAdsManager.context);
         adsLoader.a(new theme.typany.com.themepkg.ads.NativeAdsListener(nativeAdsManager, adsLoader));
         new Thread(new NativeAdsLoadTask(adsLoader)).start();
     }
 
     private void requestIntersAds() {
-        InterstitialAdsManager.a(getApplicationContext()); //init class first.
+        InterstitialAdsManager.init(getApplicationContext()); //init class first.
         // The callback is assigned before the request call, so it is in place when a result
         // arrives.
-        InterstitialAdsManager.a().b = adsLoaderCallBack;
-        InterstitialAdsManager.a().a("ca-app-pub-0000000000000000/0000000000");
+        InterstitialAdsManager.get().listener = adsLoaderCallBack;
+        InterstitialAdsManager.get().load("ca-app-pub-0000000000000000/0000000000");
 
         // The countdown starts only after the request has been issued.
         mTimer = new AdsCountdownTimer(this);
@@ -90,8 +90,8 @@ public class InterstitialAdActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if(InterstitialAdsManager.a() != null) {
-            InterstitialAdsManager.a().a = null;
+        if(InterstitialAdsManager.get() != null) {
+            InterstitialAdsManager.get().ad = null;
         }
         Log.i(TAG, "back pressed before goto next page.");
         // Back skips any remaining wait and goes straight to MainActivity.
@@ -110,8 +110,8 @@ public class InterstitialAdActivity extends Activity {
         // The catch lets finish() and the start of MainActivity run even if any of these steps
         // throws.
         try {
-            NativeAdsManager.a().d = true;
-            InterstitialAdsManager.a().c = false;
+            NativeAdsManager.get().splashLeft = true;
+            InterstitialAdsManager.get().awaiting = false;
             releaseTimer();
             isAdsShowing = true;
         } catch (Exception e) {

@@ -112,28 +112,28 @@ public class MainActivity extends Activity implements ResetListener {
         mContext = this;
         // Stays true until the first onResume, where initializeStateButton reads it before it is
         // reset.
-        ThemeUtils.a = true; // indicate where i'm on create
-        // Runs before initializeData, so ThemeUtils.f already reflects storage state when the header is
+        ThemeUtils.created = true; // indicate where i'm on create
+        // Runs before initializeData, so ThemeUtils.storage already reflects storage state when the header is
         // built.
         checkAppPermission();
         initializeData();
-        if (!ThemeUtils.f(this)) {
-            if (!ThemeUtils.d(mContext)) {
-                PingBack.a().a(PingBackEvent.k);
+        if (!ThemeUtils.canStore(this)) {
+            if (!ThemeUtils.hasKeyboard(mContext)) {
+                PingBack.get().add(PingBackEvent.NO_STORAGE_NO_KEYBOARD);
             }
         }
 
-        PingBack.a().b();
+        PingBack.get().send();
     }
 
     private void insertAdsView() {
         RelativeLayout content = mHeaderView.findViewById(R.id.ads_container);
         // With no g instance the container is left untouched.
-        if (NativeAdsManager.a() == null) {
+        if (NativeAdsManager.get() == null) {
             return;
         }
 
-        theme.typany.com.themepkg.ads.c.NativeAd nativeAd = NativeAdsManager.a().b;
+        theme.typany.com.themepkg.ads.c.NativeAd nativeAd = NativeAdsManager.get().ad;
         if (nativeAd == null) {
             content.setVisibility(View.GONE);
         } else {
@@ -168,9 +168,9 @@ public class MainActivity extends Activity implements ResetListener {
                 content.removeAllViews();
                 content.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-                NativeAdsManager ads = NativeAdsManager.a();
-                if (ads.c != null) {
-                    ads.c.a(view);
+                NativeAdsManager ads = NativeAdsManager.get();
+                if (ads.loader != null) {
+                    ads.loader.a(view);
                 }
 
             } catch (Exception e) {
@@ -182,24 +182,24 @@ public class MainActivity extends Activity implements ResetListener {
 
     @Override
     protected void onResume() {
-        // Must run before ThemeUtils.a is cleared, so the PingBack.a().a(...) calls inside fire only on the first
+        // Must run before ThemeUtils.created is cleared, so the PingBack.get().add(...) calls inside fire only on the first
         // resume after onCreate.
         initializeStateButton();
-        ThemeUtils.a = false;
+        ThemeUtils.created = false;
         isInFront = true;
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        PingBack.a().b();
+        PingBack.get().send();
         isInFront = false;
         super.onPause();
     }
 
     /**
-     * Restores the header controls and picks the action-button state from ThemeUtils.d, isIntentAvailable,
-     * ThemeUtils.a() and ThemeUtils.f; the native ad is inserted only in the first branch.
+     * Restores the header controls and picks the action-button state from ThemeUtils.hasKeyboard, isIntentAvailable,
+     * ThemeUtils.apkDownloaded() and ThemeUtils.canStore; the native ad is inserted only in the first branch.
      */
     final void initializeStateButton() {
         // Re-enables sharing after ShareTheme disabled it.
@@ -207,32 +207,32 @@ public class MainActivity extends Activity implements ResetListener {
         mDownloadProgressView.setVisibility(View.GONE);
         mMainButton.setVisibility(View.VISIBLE);
 
-        if (ThemeUtils.d(mContext)) {
+        if (ThemeUtils.hasKeyboard(mContext)) {
             if (isIntentAvailable()) {
-                if (ThemeUtils.a) {
-                    PingBack.a().a(PingBackEvent.a);
+                if (ThemeUtils.created) {
+                    PingBack.get().add(PingBackEvent.KEYBOARD_INSTALLED);
                 }
 
                 mActionButton.a(new theme.typany.com.themepkg.c.ApplyState());
                 insertAdsView();
             } else {
-                if (ThemeUtils.a) {
-                    PingBack.a().a(PingBackEvent.a);
+                if (ThemeUtils.created) {
+                    PingBack.get().add(PingBackEvent.KEYBOARD_INSTALLED);
                 }
-                if (!ThemeUtils.f(this)) {
+                if (!ThemeUtils.canStore(this)) {
                     mActionButton.a(new theme.typany.com.themepkg.c.StoreState());
                 } else {
                     mActionButton.a(new UpdateState());
                 }
             }
         } else {
-            if (ThemeUtils.a) {
-                PingBack.a().a(PingBackEvent.b);
+            if (ThemeUtils.created) {
+                PingBack.get().add(PingBackEvent.KEYBOARD_MISSING);
             }
 
-            if (ThemeUtils.a()) {
+            if (ThemeUtils.apkDownloaded()) {
                 mActionButton.a(new InstallState());
-            } else if (!ThemeUtils.f(this)) {
+            } else if (!ThemeUtils.canStore(this)) {
                 mActionButton.a(new theme.typany.com.themepkg.c.StoreState());
             } else {
 
@@ -249,13 +249,13 @@ public class MainActivity extends Activity implements ResetListener {
         InitImageLoader();
         mQueue = Volley.newRequestQueue(this);
 
-        PingBack.a(mContext.getApplicationContext()); //  init
+        PingBack.init(mContext.getApplicationContext()); //  init
 
-        ThemeUtils.c(this);
+        ThemeUtils.init(this);
         initErrorPenal();
         mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
         ImageView preview = mHeaderView.findViewById(R.id.preview);
-        preview.setImageBitmap(ThemeUtils.b(this));
+        preview.setImageBitmap(ThemeUtils.preview(this));
         mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
         TextView stateIntro = mHeaderView.findViewById(R.id.themeintro);
@@ -263,7 +263,7 @@ public class MainActivity extends Activity implements ResetListener {
         mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new ShareClickListener(this));
         TextView themeNameView = mHeaderView.findViewById(R.id.themename);
-        themeNameView.setText(ThemeUtils.b);
+        themeNameView.setText(ThemeUtils.name);
         loadOnLineThemeList();
         // Posted so it runs after the current pass, once the header views are attached.
         mShareButton.post(new HeaderReadyRunnable(this));
@@ -276,8 +276,8 @@ public class MainActivity extends Activity implements ResetListener {
         mAdMobMgr = new theme.typany.com.themepkg.ads.AdMobManager(mContext);
         isAdsShow = true;
 
-        mAdMobMgr.c = new AdMobLoadListener(this);
-        mAdMobMgr.d = new AdMobCloseListener(this);
+        mAdMobMgr.loadListener = new AdMobLoadListener(this);
+        mAdMobMgr.closeListener = new AdMobCloseListener(this);
     }
 
     // TODO, no need currently
@@ -314,7 +314,7 @@ public class MainActivity extends Activity implements ResetListener {
         mTryAgain = findViewById(R.id.tryagian);
         mTryAgain.setOnClickListener(new RetryClickListener(this));
 
-        if (!ThemeUtils.a(this)) {
+        if (!ThemeUtils.isOnline(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
         } else {
             showLoadingAnim();
@@ -331,10 +331,10 @@ public class MainActivity extends Activity implements ResetListener {
         theme.typany.com.themepkg.Utils.OnlineRequest onlineRequest = new theme.typany.com.themepkg.Utils.OnlineRequest();
         onlineRequest.c = new WeakReference<Handler>(mHandlerOnline);
         theme.typany.com.themepkg.Utils.RequestSigner signer = new theme.typany.com.themepkg.Utils.RequestSigner(MainActivity.this);
-        // Result has the form ...?uid=<ThemeUtils.d>&<signer.a()>, so signer.a() must yield query
+        // Result has the form ...?uid=<ThemeUtils.uid>&<signer.a()>, so signer.a() must yield query
         // parameters without a leading separator.
         String url = "http://themes.example/api/getjsonsuggestthemeapk"
-                + "?uid=" + ThemeUtils.d
+                + "?uid=" + ThemeUtils.uid
                 + "&" + signer.a();
 
         Log.i("ThemeApk", "start request skin: " + url);
@@ -432,7 +432,7 @@ public class MainActivity extends Activity implements ResetListener {
         mRecyclerView.setLayoutManager(gridLayoutManager);
         suggestSkinAdapter = new theme.typany.com.themepkg.a.SuggestSkinAdapter();
 
-        suggestSkinAdapter.e = mHeaderView;
+        suggestSkinAdapter.header = mHeaderView;
         suggestSkinAdapter.notifyDataSetChanged();
         mRecyclerView.setAdapter(suggestSkinAdapter);
         mRecyclerView.setHasFixedSize(true);
@@ -440,7 +440,7 @@ public class MainActivity extends Activity implements ResetListener {
 
         // Without network nothing is requested; initErrorPenal has already shown the no-network
         // panel.
-        if (ThemeUtils.a(this)) {
+        if (ThemeUtils.isOnline(this)) {
             requestOnlineTheme();
         }
 
@@ -452,18 +452,18 @@ public class MainActivity extends Activity implements ResetListener {
     final void notifyToShowData(List<theme.typany.com.themepkg.d.SuggestedTheme> list) {
         theme.typany.com.themepkg.a.SuggestSkinAdapter adapter = (theme.typany.com.themepkg.a.SuggestSkinAdapter) mRecyclerView.getAdapter();
         Log.i("ThemeApk", "set value to adapter.");
-        adapter.c = list;
+        adapter.themes = list;
 
-        adapter.d = new WeakReference<ResetListener>(this);
+        adapter.activity = new WeakReference<ResetListener>(this);
         adapter.notifyDataSetChanged();
     }
 
     /**
-     * True when at least one activity resolves ThemeUtils.c(); an empty result means false.
+     * True when at least one activity resolves ThemeUtils.applyIntent(); an empty result means false.
      */
     private boolean isIntentAvailable() {
         final PackageManager packageManager = getPackageManager();
-        final Intent intent = ThemeUtils.c();
+        final Intent intent = ThemeUtils.applyIntent();
         final List<ResolveInfo> resolveInfoList =
                 packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return (resolveInfoList.size() > 0);
@@ -478,18 +478,18 @@ public class MainActivity extends Activity implements ResetListener {
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, getText(R.string.share) +
                 "https://play.google.com/store/apps/details?id="
-                + ThemeUtils.a(this, ThemeUtils.d)
+                + ThemeUtils.packageName(this, ThemeUtils.uid)
                 + "&referrer=tapk_share");
 
         // Required because the chooser may be started from a non-activity context.
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PingBack.a().a(PingBackEvent.f);
+        PingBack.get().add(PingBackEvent.SHARE);
         this.startActivity(Intent.createChooser(sendIntent, "share theme"));
     }
 
     private void checkAppPermission() {
-        if (!ThemeUtils.b()) {
-            ThemeUtils.f = false;
+        if (!ThemeUtils.storageMounted()) {
+            ThemeUtils.storage = false;
             Toast.makeText(this, getText(R.string.externalStorageUnreachable), Toast.LENGTH_SHORT).show();
         }
 
@@ -512,10 +512,10 @@ public class MainActivity extends Activity implements ResetListener {
         // counts as denied.
         if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.i("ThemeAPK", "get ");
-            ThemeUtils.f = true;
+            ThemeUtils.storage = true;
             // restart application.
-            if (!ThemeUtils.d()) {
-                // Relaunches through the package's launch intent with CLEAR_TOP when ThemeUtils.d() is
+            if (!ThemeUtils.isDownloading()) {
+                // Relaunches through the package's launch intent with CLEAR_TOP when ThemeUtils.isDownloading() is
                 // false.
                 finish();
                 Intent intent = getBaseContext().getPackageManager()
@@ -526,7 +526,7 @@ public class MainActivity extends Activity implements ResetListener {
         } else {
             Log.i("ThemeAPK", "permission denied.");
             // no permission.
-            ThemeUtils.f = false;
+            ThemeUtils.storage = false;
         }
     }
 
@@ -551,10 +551,10 @@ public class MainActivity extends Activity implements ResetListener {
         // The catch ensures super.onDestroy() is still reached, which Android requires.
         try {
             // for inters ads
-            theme.typany.com.themepkg.ads.InterstitialAdsManager.a().a = null;
-            NativeAdsManager nativeAds = NativeAdsManager.a();
-            if (nativeAds.c != null) {
-                nativeAds.c.a();
+            theme.typany.com.themepkg.ads.InterstitialAdsManager.get().ad = null;
+            NativeAdsManager nativeAds = NativeAdsManager.get();
+            if (nativeAds.loader != null) {
+                nativeAds.loader.a();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (ThemeUtils.a(activity)) {
+        if (ThemeUtils.isOnline(activity)) {
             activity.mNoNetworkLayout.setVisibility(View.GONE);
             activity.showLoadingAnim();
             activity.requestOnlineTheme();

@@ -16,6 +16,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.ShareTheme(ThemeUtils.d);
+        activity.ShareTheme(ThemeUtils.uid);
     }
 }

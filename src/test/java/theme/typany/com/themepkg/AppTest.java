@@ -4,6 +4,7 @@ import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import static theme.typany.com.themepkg.Utils.ThemeUtils.*;
 
 import android.Manifest;
 import android.app.Activity;
@@ -26,7 +27,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
-import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.InterstitialAdsManager;
 import theme.typany.com.themepkg.ads.NativeAdsManager;
 import themeserver.ThemeServer;
@@ -47,8 +47,8 @@ public class AppTest {
         online(true);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ThemeUtils.f = true;
-        ThemeUtils.h().delete();
+        storage = true;
+        apk().delete();
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -80,10 +80,10 @@ public class AppTest {
 
     private void keyboard(boolean able) {
         PackageInfo keyboard = new PackageInfo();
-        keyboard.packageName = ThemeUtils.KEYBOARD;
+        keyboard.packageName = KEYBOARD;
         shadowOf(main.getPackageManager()).installPackage(keyboard);
         if (able) {
-            shadowOf(main.getPackageManager()).addResolveInfoForIntent(ThemeUtils.c(), new ResolveInfo());
+            shadowOf(main.getPackageManager()).addResolveInfoForIntent(applyIntent(), new ResolveInfo());
         }
         main.initializeStateButton();
     }
@@ -98,10 +98,10 @@ public class AppTest {
     public void splashHandsOver() {
         InterstitialAdActivity splash = splash();
         idleMainLooper(); // the interstitial is shown and closed
-        assertNull(InterstitialAdsManager.a().a);
+        assertNull(InterstitialAdsManager.get().ad);
         next(splash, MainActivity.class);
         splash = splash();
-        InterstitialAdsManager.a().a = null; // no ad: ten seconds
+        InterstitialAdsManager.get().ad = null; // no ad: ten seconds
         idleMainLooper(9999, MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
         idleMainLooper(1, MILLISECONDS);
@@ -119,30 +119,30 @@ public class AppTest {
 
     @Test
     public void splashLoadsTheNativeAdOnItsThread() throws Exception {
-        NativeAdsManager.a(RuntimeEnvironment.getApplication());
-        NativeAdsManager.a().b = null;
+        NativeAdsManager.init(RuntimeEnvironment.getApplication());
+        NativeAdsManager.get().ad = null;
         splash();
-        waitFor(() -> NativeAdsManager.a().b != null);
-        assertEquals("FACEBOOK", NativeAdsManager.a().b.a);
+        waitFor(() -> NativeAdsManager.get().ad != null);
+        assertEquals("FACEBOOK", NativeAdsManager.get().ad.a);
     }
 
     @Test
     public void buttonFollowsKeyboardAndStorage() throws Exception {
         main = main();
-        ThemeUtils.f = false;
+        storage = false;
         main.initializeStateButton();
-        assertEquals(ThemeUtils.STORE + ThemeUtils.KEYBOARD, tap("Get keyboard").getDataString());
-        ThemeUtils.h().getParentFile().mkdirs();
-        ThemeUtils.h().createNewFile();
+        assertEquals(STORE + KEYBOARD, tap("Get keyboard").getDataString());
+        apk().getParentFile().mkdirs();
+        apk().createNewFile();
         main.initializeStateButton();
         assertEquals("application/vnd.android.package-archive", tap("Install keyboard").getType());
         keyboard(false);
         assertEquals("Get keyboard", text(main, R.id.active));
-        ThemeUtils.f = true;
+        storage = true;
         main.initializeStateButton();
         assertEquals("Update keyboard", text(main, R.id.active));
         keyboard(true);
-        assertEquals(ThemeUtils.APPLY_THEME, tap("Apply").getAction());
+        assertEquals(APPLY_THEME, tap("Apply").getAction());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class AppTest {
         main = main();
         assertNull(tap("Download keyboard"));
         assertTrue(main.findViewById(R.id.progresspanel).isShown());
-        waitFor(() -> ThemeUtils.h().exists() && !ThemeUtils.d());
+        waitFor(() -> apk().exists() && !isDownloading());
         assertEquals("Install keyboard", text(main, R.id.active));
     }
 
@@ -158,12 +158,12 @@ public class AppTest {
     public void permissionAnswerSetsStorageAndAGrantRelaunches() {
         main = main();
         main.onRequestPermissionsResult(0, new String[0], new int[]{PackageManager.PERMISSION_DENIED});
-        assertFalse(ThemeUtils.f);
-        ThemeUtils.f = true;
+        assertFalse(storage);
+        storage = true;
         main.onRequestPermissionsResult(0, new String[0], new int[0]);
-        assertFalse(ThemeUtils.f);
+        assertFalse(storage);
         main.onRequestPermissionsResult(0, new String[0], new int[]{PackageManager.PERMISSION_GRANTED});
-        assertTrue(ThemeUtils.f && main.isFinishing());
+        assertTrue(storage && main.isFinishing());
         next(main, InterstitialAdActivity.class);
         MainActivity relaunched = main();
         main.onDestroy();
@@ -175,7 +175,7 @@ public class AppTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
         main = main();
         assertEquals("Storage is unreachable", ShadowToast.getTextOfLatestToast());
-        assertFalse(ThemeUtils.f);
+        assertFalse(storage);
     }
 
     @Test
@@ -185,7 +185,7 @@ public class AppTest {
         share.performClick();
         Intent chooser = shadowOf(main).getNextStartedActivity();
         String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text.startsWith("Try this keyboard theme: " + ThemeUtils.STORE + main.getPackageName()));
+        assertTrue(text.startsWith("Try this keyboard theme: " + STORE + main.getPackageName()));
         assertFalse(share.isEnabled());
         main.onResume();
         assertTrue(share.isEnabled());
@@ -195,8 +195,8 @@ public class AppTest {
     public void recordedEventsReachTheServer() throws Exception {
         ThemeServer.EVENTS.clear();
         main();
-        waitFor(() -> ThemeServer.EVENTS.containsKey(ThemeUtils.d));
-        assertEquals(List.of("keyboard_missing"), ThemeServer.EVENTS.get(ThemeUtils.d));
+        waitFor(() -> ThemeServer.EVENTS.containsKey(uid));
+        assertEquals(List.of("keyboard_missing"), ThemeServer.EVENTS.get(uid));
     }
 
     @Test
@@ -211,7 +211,7 @@ public class AppTest {
         }
         assertEquals(List.of("Red Sunset", "Green Leaves", "Purple Galaxy"), names);
         ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
-        assertEquals(ThemeUtils.STORE + "red.sunset.typany.u7000001322", shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(STORE + "red.sunset.typany.u7000001322", shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -225,7 +225,7 @@ public class AppTest {
         assertFalse(main.mNoNetworkLayout.isShown());
         waitFor(() -> main.mList != null);
         assertEquals(3, main.mList.size());
-        ThemeUtils.d = "x&"; // signed as "x&", read by the server as "x": refused
+        uid = "x&"; // signed as "x&", read by the server as "x": refused
         main.requestOnlineTheme();
         waitFor(() -> main.mNoNetworkLayout.isShown());
         assertTrue(main.mNoNetworkLayout.isShown());
@@ -234,18 +234,18 @@ public class AppTest {
     @Test
     public void nativeAdIsShownByItsNetworksBuilderAndReleasedOnDestroy() throws Exception {
         main = main();
-        waitFor(() -> NativeAdsManager.a().c != null);
+        waitFor(() -> NativeAdsManager.get().loader != null);
         ViewGroup ads = main.findViewById(R.id.ads_container);
         for (String ad : new String[]{"FACEBOOK Sponsored", "ADMOB Ad", "MOB_VISTA Sponsored", "OTHER"}) {
-            NativeAdsManager.a().b = new theme.typany.com.themepkg.ads.c.NativeAd((ad.split(" ")[0] + " Title Open link").split(" "));
+            NativeAdsManager.get().ad = new theme.typany.com.themepkg.ads.c.NativeAd((ad.split(" ")[0] + " Title Open link").split(" "));
             keyboard(true);
             View view = ads.getChildAt(0);
             assertEquals(ad.contains(" "), ads.isShown() && view.hasOnClickListeners()
                     && ((TextView) view).getText().toString().startsWith(ad.split(" ")[1] + "  Title"));
         }
-        InterstitialAdsManager.a().a = new String[0];
+        InterstitialAdsManager.get().ad = new String[0];
         main.onDestroy();
         assertFalse(ads.getChildAt(0).hasOnClickListeners());
-        assertNull(InterstitialAdsManager.a().a);
+        assertNull(InterstitialAdsManager.get().ad);
     }
 }

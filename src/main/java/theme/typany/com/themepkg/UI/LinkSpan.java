@@ -14,6 +14,6 @@ public class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        ThemeUtils.e(widget.getContext(), a);
+        ThemeUtils.open(widget.getContext(), a);
     }
 }

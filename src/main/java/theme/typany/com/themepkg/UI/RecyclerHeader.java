@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** The grid header's root. */
 public class RecyclerHeader extends LinearLayout {
     public RecyclerHeader(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -9,35 +9,34 @@ import java.util.List;
 
 import theme.typany.com.themepkg.MainActivity;
 
-/** Pingbacks. */
 public final class PingBack {
-    private static PingBack c;
-    private final List<String> a = new ArrayList<>();
+    private static PingBack instance;
+    private final List<String> events = new ArrayList<>();
 
-    public static synchronized PingBack a(Context context) {
-        if (c == null) {
-            c = new PingBack();
+    public static synchronized PingBack init(Context context) {
+        if (instance == null) {
+            instance = new PingBack();
         }
-        return c;
+        return instance;
     }
 
-    public static PingBack a() {
-        return c;
+    public static PingBack get() {
+        return instance;
     }
 
-    public synchronized void a(String event) {
-        a.add(event);
+    public synchronized void add(String event) {
+        events.add(event);
         if (MainActivity.mImmediatlySendPingBack) {
-            b();
+            send();
         }
     }
 
-    public synchronized void b() {
-        if (a.isEmpty()) {
+    public synchronized void send() {
+        if (events.isEmpty()) {
             return;
         }
-        String url = "http://themes.example/api/pingback?uid=" + ThemeUtils.d + "&ev=" + TextUtils.join(",", a);
-        a.clear();
+        String url = "http://themes.example/api/pingback?uid=" + ThemeUtils.uid + "&ev=" + TextUtils.join(",", events);
+        events.clear();
         new Thread(() -> {
             try {
                 new URL(url).openStream().close();

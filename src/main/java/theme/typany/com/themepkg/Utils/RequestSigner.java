@@ -5,7 +5,6 @@ import android.content.Context;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
-/** Signs the online theme request. */
 public class RequestSigner {
     public RequestSigner(Context context) {
     }
@@ -14,7 +13,7 @@ public class RequestSigner {
     public String a() {
         long ts = System.currentTimeMillis() / 1000;
         try {
-            byte[] md5 = MessageDigest.getInstance("MD5").digest((ThemeUtils.d + ts).getBytes());
+            byte[] md5 = MessageDigest.getInstance("MD5").digest((ThemeUtils.uid + ts).getBytes());
             return "ts=" + ts + "&sign=" + String.format("%032x", new BigInteger(1, md5));
         } catch (Exception e) {
             throw new IllegalStateException(e);

@@ -14,7 +14,6 @@ import java.util.List;
 
 import theme.typany.com.themepkg.d.SuggestedTheme;
 
-/** The GET of the suggested themes. */
 public class ThemeListRequest extends Request<List<SuggestedTheme>> {
     private final OnlineListener a;
 

@@ -18,44 +18,43 @@ import night.dream.bulb.simple.blue.typany.u7000001321.R;
 public final class ThemeUtils {
     public static final String KEYBOARD = "com.example.keyboard", APPLY_THEME = KEYBOARD + ".APPLY_THEME";
     public static final String STORE = "https://play.google.com/store/apps/details?id=";
-    /** a: created, not yet resumed; b, d: name and uid; f: storage usable; g: downloading. */
-    public static boolean a;
-    public static String b, d;
-    public static boolean f = true;
-    public static volatile boolean g;
+    public static boolean created;
+    public static String name, uid;
+    public static boolean storage = true;
+    public static volatile boolean downloading;
 
-    public static boolean a(Context context) {
+    public static boolean isOnline(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static boolean a() {
-        return h().exists();
+    public static boolean apkDownloaded() {
+        return apk().exists();
     }
 
-    public static String a(Context context, String uid) {
+    public static String packageName(Context context, String uid) {
         return context.getPackageName();
     }
 
-    public static boolean b() {
+    public static boolean storageMounted() {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    public static Bitmap b(Context context) {
+    public static Bitmap preview(Context context) {
         return BitmapFactory.decodeResource(context.getResources(), R.drawable.preview);
     }
 
-    public static void c(Context context) {
-        b = context.getString(R.string.app_name);
-        String name = context.getPackageName();
-        d = name.substring(name.lastIndexOf('u') + 1);
+    public static void init(Context context) {
+        name = context.getString(R.string.app_name);
+        String pkg = context.getPackageName();
+        uid = pkg.substring(pkg.lastIndexOf('u') + 1);
     }
 
-    public static Intent c() {
+    public static Intent applyIntent() {
         return new Intent(APPLY_THEME).setPackage(KEYBOARD).putExtra("theme", R.class.getPackage().getName());
     }
 
-    public static boolean d(Context context) {
+    public static boolean hasKeyboard(Context context) {
         try {
             context.getPackageManager().getPackageInfo(KEYBOARD, 0);
             return true;
@@ -64,19 +63,19 @@ public final class ThemeUtils {
         }
     }
 
-    public static boolean d() {
-        return g;
+    public static boolean isDownloading() {
+        return downloading;
     }
 
-    public static void e(Context context, String url) {
+    public static void open(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    public static boolean f(Context context) {
-        return f && context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    public static boolean canStore(Context context) {
+        return storage && context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public static File h() {
+    public static File apk() {
         return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "keyboard.apk");
     }
 }

@@ -17,16 +17,16 @@ import java.util.List;
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.c.ResetListener;
+import theme.typany.com.themepkg.d.SuggestedTheme;
 
-/** The grid: the header (e), then the themes (c). */
 public class SuggestSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<theme.typany.com.themepkg.d.SuggestedTheme> c = Collections.emptyList();
-    public WeakReference<ResetListener> d;
-    public View e;
+    public List<SuggestedTheme> themes = Collections.emptyList();
+    public WeakReference<ResetListener> activity;
+    public View header;
 
     @Override
     public int getItemCount() {
-        return 1 + c.size();
+        return 1 + themes.size();
     }
 
     @Override
@@ -36,16 +36,16 @@ public class SuggestSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(viewType == 0 ? e : LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false));
+        return new RecyclerView.ViewHolder(viewType == 0 ? header : LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position > 0) {
-            theme.typany.com.themepkg.d.SuggestedTheme theme = c.get(position - 1);
+            SuggestedTheme theme = themes.get(position - 1);
             ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
             ImageLoader.getInstance().displayImage(theme.b, (ImageView) holder.itemView.findViewById(R.id.icon));
-            holder.itemView.setOnClickListener(v -> ThemeUtils.e((Activity) d.get(), ThemeUtils.STORE + theme.c));
+            holder.itemView.setOnClickListener(v -> ThemeUtils.open((Activity) activity.get(), ThemeUtils.STORE + theme.c));
         }
     }
 }

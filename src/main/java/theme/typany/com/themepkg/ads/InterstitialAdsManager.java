@@ -4,43 +4,42 @@ import android.content.Context;
 
 import adnetwork.AdNetwork;
 
-/** The interstitial manager: a, the ad that came while awaited (c); b, told when it closed or failed. */
 public class InterstitialAdsManager {
-    private static InterstitialAdsManager d;
-    public String[] a;
-    public theme.typany.com.themepkg.ads.b.AdListener b;
-    public boolean c;
-    private final Runnable e = () -> {
-        if (b != null) {
-            b.a();
+    private static InterstitialAdsManager instance;
+    public String[] ad;
+    public theme.typany.com.themepkg.ads.b.AdListener listener;
+    public boolean awaiting;
+    private final Runnable closed = () -> {
+        if (listener != null) {
+            listener.a();
         }
     };
 
-    public static synchronized InterstitialAdsManager a(Context context) {
-        if (d == null) {
-            d = new InterstitialAdsManager();
+    public static synchronized InterstitialAdsManager init(Context context) {
+        if (instance == null) {
+            instance = new InterstitialAdsManager();
         }
-        return d;
+        return instance;
     }
 
-    public static InterstitialAdsManager a() {
-        return d;
+    public static InterstitialAdsManager get() {
+        return instance;
     }
 
-    public void a(String unit) {
-        c = true;
-        AdNetwork.load("ADMOB", unit, ad -> {
-            if (ad == null) {
-                e.run();
-            } else if (c) {
-                a = ad;
+    public void load(String unit) {
+        awaiting = true;
+        AdNetwork.load("ADMOB", unit, loaded -> {
+            if (loaded == null) {
+                closed.run();
+            } else if (awaiting) {
+                ad = loaded;
             }
         });
     }
 
-    public void b() {
-        String[] ad = a;
-        a = null;
-        AdNetwork.show(ad, e);
+    public void show() {
+        String[] shown = ad;
+        ad = null;
+        AdNetwork.show(shown, closed);
     }
 }

@@ -2,7 +2,6 @@ package theme.typany.com.themepkg.ads;
 
 import theme.typany.com.themepkg.ads.c.NativeAdsLoader;
 
-/** Keeps a loaded native ad and its loader in g. */
 public class NativeAdsListener {
     private final NativeAdsManager a;
     private final NativeAdsLoader b;
@@ -13,7 +12,7 @@ public class NativeAdsListener {
     }
 
     public void a(theme.typany.com.themepkg.ads.c.NativeAd ad) {
-        a.b = ad;
-        a.c = b;
+        a.ad = ad;
+        a.loader = b;
     }
 }

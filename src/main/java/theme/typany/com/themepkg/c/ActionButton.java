@@ -42,16 +42,16 @@ public class ActionButton {
     void b() {
         b.setVisibility(View.GONE);
         d.setVisibility(View.VISIBLE);
-        ThemeUtils.g = true;
+        ThemeUtils.downloading = true;
         new Thread(() -> {
-            File file = ThemeUtils.h();
+            File file = ThemeUtils.apk();
             try (InputStream in = new URL("http://themes.example/apk/keyboard.apk").openStream()) {
                 file.getParentFile().mkdirs();
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (Exception ex) {
                 file.delete();
             }
-            ThemeUtils.g = false;
+            ThemeUtils.downloading = false;
             ResetListener callback = e;
             if (callback != null) {
                 callback.reset(Uri.fromFile(file).toString());

@@ -3,7 +3,6 @@ package theme.typany.com.themepkg.c;
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
-/** Apply. */
 public class ApplyState extends ButtonState {
     public ApplyState() {
         super(R.string.apply, R.string.apply_intro);
@@ -11,6 +10,6 @@ public class ApplyState extends ButtonState {
 
     @Override
     void a(ActionButton button) {
-        button.a.startActivity(ThemeUtils.c());
+        button.a.startActivity(ThemeUtils.applyIntent());
     }
 }

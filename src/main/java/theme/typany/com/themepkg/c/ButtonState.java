@@ -1,6 +1,5 @@
 package theme.typany.com.themepkg.c;
 
-/** An action button state. */
 public abstract class ButtonState {
     final int a, b;
 

@@ -2,7 +2,6 @@ package theme.typany.com.themepkg.c;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 
-/** Download. */
 public class DownloadState extends ButtonState {
     public DownloadState() {
         this(R.string.download, R.string.download_intro);

@@ -6,7 +6,6 @@ import android.net.Uri;
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
-/** Install. */
 public class InstallState extends ButtonState {
     public InstallState() {
         super(R.string.install, R.string.install_intro);
@@ -14,6 +13,6 @@ public class InstallState extends ButtonState {
 
     @Override
     void a(ActionButton button) {
-        button.a.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(ThemeUtils.h()), "application/vnd.android.package-archive"));
+        button.a.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(ThemeUtils.apk()), "application/vnd.android.package-archive"));
     }
 }

@@ -3,7 +3,6 @@ package theme.typany.com.themepkg.c;
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 
-/** Store. */
 public class StoreState extends ButtonState {
     public StoreState() {
         super(R.string.store, R.string.store_intro);
@@ -11,6 +10,6 @@ public class StoreState extends ButtonState {
 
     @Override
     void a(ActionButton button) {
-        ThemeUtils.e(button.a, ThemeUtils.STORE + ThemeUtils.KEYBOARD);
+        ThemeUtils.open(button.a, ThemeUtils.STORE + ThemeUtils.KEYBOARD);
     }
 }

@@ -1,6 +1,5 @@
 package theme.typany.com.themepkg.d;
 
-/** A suggested theme. */
 public class SuggestedTheme {
     public final String a, b, c;
 

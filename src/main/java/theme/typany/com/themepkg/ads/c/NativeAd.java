@@ -1,6 +1,5 @@
 package theme.typany.com.themepkg.ads.c;
 
-/** A native ad. */
 public class NativeAd {
     public final String a, b, c, d;
 
