@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
-/** Stand-in for the theme server, themes.example (see stubs/hosts): the signed list of catalog.txt's themes, icons, the keyboard's APK, and the pingbacks it got, per uid. */
+/** Stand-in for the theme server, themes.example: the signed list of catalog.txt's themes, icons, the keyboard's APK, and the pingbacks it got, per uid. */
 public final class ThemeServer {
     public static final Map<String, List<String>> EVENTS = new ConcurrentHashMap<>();
     private static HttpServer server;

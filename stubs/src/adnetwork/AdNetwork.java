@@ -2,7 +2,7 @@ package adnetwork;
 
 import java.util.function.Consumer;
 
-/** Stand-in for the ad networks: fills each request at once with an ad {network, title, call to action, link}; a shown ad closes at once. */
+/** Stand-in for the ad networks: fills each request at once; a shown ad closes at once. */
 public final class AdNetwork {
     public static void load(String network, String unit, Consumer<String[]> listener) {
         listener.accept(new String[]{network, network + " ad for " + unit, "Open", "http://ads.example/" + unit});

@@ -141,9 +141,9 @@ public class MainActivity extends Activity implements ResetListener {
                 View view = null;
                 ViewBuilder content_builder = null;
 
-                // A null nativeAd.a throws here, and an unknown value leaves content_builder null,
+                // A null nativeAd.network throws here, and an unknown value leaves content_builder null,
                 // which throws at the a(nativeAd) call; either way the catch hides the container.
-                switch (nativeAd.a) {
+                switch (nativeAd.network) {
                     case "FACEBOOK":
                         content_builder = new theme.typany.com.themepkg.ads.viewbuilder.FacebookViewBuilder(mContext, content);
                         break;
@@ -157,7 +157,7 @@ public class MainActivity extends Activity implements ResetListener {
                         break;
                 }
 
-                view = content_builder.a(nativeAd);
+                view = content_builder.build(nativeAd);
 
                 // A view can have only one parent; detaching first avoids an IllegalStateException
                 // from addView when an ad view is reused.
@@ -213,16 +213,16 @@ public class MainActivity extends Activity implements ResetListener {
                     PingBack.get().add(PingBackEvent.KEYBOARD_INSTALLED);
                 }
 
-                mActionButton.a(new theme.typany.com.themepkg.c.ApplyState());
+                mActionButton.setState(new theme.typany.com.themepkg.c.ApplyState());
                 insertAdsView();
             } else {
                 if (ThemeUtils.created) {
                     PingBack.get().add(PingBackEvent.KEYBOARD_INSTALLED);
                 }
                 if (!ThemeUtils.canStore(this)) {
-                    mActionButton.a(new theme.typany.com.themepkg.c.StoreState());
+                    mActionButton.setState(new theme.typany.com.themepkg.c.StoreState());
                 } else {
-                    mActionButton.a(new UpdateState());
+                    mActionButton.setState(new UpdateState());
                 }
             }
         } else {
@@ -231,12 +231,12 @@ public class MainActivity extends Activity implements ResetListener {
             }
 
             if (ThemeUtils.apkDownloaded()) {
-                mActionButton.a(new InstallState());
+                mActionButton.setState(new InstallState());
             } else if (!ThemeUtils.canStore(this)) {
-                mActionButton.a(new theme.typany.com.themepkg.c.StoreState());
+                mActionButton.setState(new theme.typany.com.themepkg.c.StoreState());
             } else {
 
-                mActionButton.a(new theme.typany.com.themepkg.c.DownloadState());
+                mActionButton.setState(new theme.typany.com.themepkg.c.DownloadState());
             }
         }
     }
@@ -545,7 +545,7 @@ public class MainActivity extends Activity implements ResetListener {
         }
 
         if (mActionButton != null) {
-            mActionButton.a();
+            mActionButton.release();
         }
 
         // The catch ensures super.onDestroy() is still reached, which Android requires.

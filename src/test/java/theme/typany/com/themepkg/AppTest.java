@@ -123,7 +123,7 @@ public class AppTest {
         NativeAdsManager.get().ad = null;
         splash();
         waitFor(() -> NativeAdsManager.get().ad != null);
-        assertEquals("FACEBOOK", NativeAdsManager.get().ad.a);
+        assertEquals("FACEBOOK", NativeAdsManager.get().ad.network);
     }
 
     @Test

@@ -20,7 +20,7 @@ public class Launch {
         AppTest.waitFor(() -> main.mList != null);
         System.out.println("Theme: " + text(main, R.id.themename) + "\nButton: " + text(main, R.id.active) + " (" + text(main, R.id.themeintro) + ")");
         for (theme.typany.com.themepkg.d.SuggestedTheme theme : main.mList) {
-            System.out.println("Grid: " + theme.a);
+            System.out.println("Grid: " + theme.name);
         }
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 
 import theme.typany.com.themepkg.d.SuggestedTheme;
 
-/** Hands the list to the request's handler. */
 public class OnlineListener implements Response.Listener<List<SuggestedTheme>> {
     private final OnlineRequest a;
 

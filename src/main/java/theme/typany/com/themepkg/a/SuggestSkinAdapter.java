@@ -43,9 +43,9 @@ public class SuggestSkinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position > 0) {
             SuggestedTheme theme = themes.get(position - 1);
-            ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
-            ImageLoader.getInstance().displayImage(theme.b, (ImageView) holder.itemView.findViewById(R.id.icon));
-            holder.itemView.setOnClickListener(v -> ThemeUtils.open((Activity) activity.get(), ThemeUtils.STORE + theme.c));
+            ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.name);
+            ImageLoader.getInstance().displayImage(theme.icon, (ImageView) holder.itemView.findViewById(R.id.icon));
+            holder.itemView.setOnClickListener(v -> ThemeUtils.open((Activity) activity.get(), ThemeUtils.STORE + theme.pkg));
         }
     }
 }

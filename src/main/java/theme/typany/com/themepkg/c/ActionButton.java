@@ -29,17 +29,17 @@ public class ActionButton {
         e = callback;
     }
 
-    public void a(ButtonState state) {
+    public void setState(ButtonState state) {
         b.setText(state.a);
         c.setText(state.b);
         b.setOnClickListener(v -> state.a(this));
     }
 
-    public void a() {
+    public void release() {
         e = null;
     }
 
-    void b() {
+    void download() {
         b.setVisibility(View.GONE);
         d.setVisibility(View.VISIBLE);
         ThemeUtils.downloading = true;

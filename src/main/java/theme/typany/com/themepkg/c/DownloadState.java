@@ -13,6 +13,6 @@ public class DownloadState extends ButtonState {
 
     @Override
     void a(ActionButton button) {
-        button.b();
+        button.download();
     }
 }

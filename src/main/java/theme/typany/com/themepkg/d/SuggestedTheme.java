@@ -1,11 +1,11 @@
 package theme.typany.com.themepkg.d;
 
 public class SuggestedTheme {
-    public final String a, b, c;
+    public final String name, icon, pkg;
 
     public SuggestedTheme(String name, String icon, String pkg) {
-        a = name;
-        b = icon;
-        c = pkg;
+        this.name = name;
+        this.icon = icon;
+        this.pkg = pkg;
     }
 }

@@ -1,12 +1,12 @@
 package theme.typany.com.themepkg.ads.c;
 
 public class NativeAd {
-    public final String a, b, c, d;
+    public final String network, title, action, link;
 
     public NativeAd(String[] ad) {
-        a = ad[0];
-        b = ad[1];
-        c = ad[2];
-        d = ad[3];
+        network = ad[0];
+        title = ad[1];
+        action = ad[2];
+        link = ad[3];
     }
 }

@@ -30,7 +30,7 @@ public class NativeAdsLoader {
 
     public void a(View view) {
         d = view;
-        view.setOnClickListener(v -> ThemeUtils.open(a, c.d));
+        view.setOnClickListener(v -> ThemeUtils.open(a, c.link));
     }
 
     public void a() {

@@ -9,7 +9,7 @@ public class AdMobViewBuilder extends ViewBuilder {
     }
 
     @Override
-    String a() {
+    String badge() {
         return "Ad";
     }
 }

@@ -9,7 +9,7 @@ public class FacebookViewBuilder extends ViewBuilder {
     }
 
     @Override
-    String a() {
+    String badge() {
         return "Sponsored";
     }
 }

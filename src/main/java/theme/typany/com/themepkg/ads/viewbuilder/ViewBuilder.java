@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import theme.typany.com.themepkg.ads.c.NativeAd;
 
-/** A native ad's view, with its network's badge. */
 public abstract class ViewBuilder {
     private final Context a;
 
@@ -15,11 +14,11 @@ public abstract class ViewBuilder {
         a = context;
     }
 
-    abstract String a();
+    abstract String badge();
 
-    public View a(NativeAd ad) {
+    public View build(NativeAd ad) {
         TextView view = new TextView(a);
-        view.setText(a() + "  " + ad.b + "\n" + ad.c);
+        view.setText(badge() + "  " + ad.title + "\n" + ad.action);
         return view;
     }
 }
