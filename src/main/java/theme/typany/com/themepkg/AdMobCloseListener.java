@@ -15,7 +15,7 @@ class AdMobCloseListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onDone() {
         activity.adView.setVisibility(View.GONE);
     }
 }

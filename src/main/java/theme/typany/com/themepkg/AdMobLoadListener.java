@@ -15,7 +15,7 @@ class AdMobLoadListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onDone() {
         activity.adView.removeAllViews();
         activity.adView.addView(activity.mAdMobMgr.view);
         activity.adView.setVisibility(View.VISIBLE);

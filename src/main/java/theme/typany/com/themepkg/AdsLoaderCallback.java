@@ -14,7 +14,7 @@ class AdsLoaderCallback extends AdListener {
 
     /** The interstitial has closed or failed. */
     @Override
-    public void a() {
+    public void onDone() {
         activity.goToNextPage();
     }
 }

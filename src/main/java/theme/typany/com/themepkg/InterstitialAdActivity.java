@@ -72,7 +72,7 @@ public class InterstitialAdActivity extends Activity {
         NativeAdsManager.init(this); // init class first.
         final NativeAdsManager nativeAdsManager = NativeAdsManager.get();
         final theme.typany.com.themepkg.ads.c.NativeAdsLoader adsLoader = new theme.typany.com.themepkg.ads.c.NativeAdsLoader(nativeAdsManager.context);
-        adsLoader.a(new theme.typany.com.themepkg.ads.NativeAdsListener(nativeAdsManager, adsLoader));
+        adsLoader.setListener(new theme.typany.com.themepkg.ads.NativeAdsListener(nativeAdsManager, adsLoader));
         new Thread(new NativeAdsLoadTask(adsLoader)).start();
     }
 

@@ -170,7 +170,7 @@ public class MainActivity extends Activity implements ResetListener {
 
                 NativeAdsManager ads = NativeAdsManager.get();
                 if (ads.loader != null) {
-                    ads.loader.a(view);
+                    ads.loader.register(view);
                 }
 
             } catch (Exception e) {
@@ -329,13 +329,13 @@ public class MainActivity extends Activity implements ResetListener {
 
     final void requestOnlineTheme() {
         theme.typany.com.themepkg.Utils.OnlineRequest onlineRequest = new theme.typany.com.themepkg.Utils.OnlineRequest();
-        onlineRequest.c = new WeakReference<Handler>(mHandlerOnline);
+        onlineRequest.handler = new WeakReference<Handler>(mHandlerOnline);
         theme.typany.com.themepkg.Utils.RequestSigner signer = new theme.typany.com.themepkg.Utils.RequestSigner(MainActivity.this);
-        // Result has the form ...?uid=<ThemeUtils.uid>&<signer.a()>, so signer.a() must yield query
+        // Result has the form ...?uid=<ThemeUtils.uid>&<signer.sign()>, so signer.sign() must yield query
         // parameters without a leading separator.
         String url = "http://themes.example/api/getjsonsuggestthemeapk"
                 + "?uid=" + ThemeUtils.uid
-                + "&" + signer.a();
+                + "&" + signer.sign();
 
         Log.i("ThemeApk", "start request skin: " + url);
         Request themeRequest = new ThemeListRequest(onlineRequest,
@@ -472,7 +472,7 @@ public class MainActivity extends Activity implements ResetListener {
     /**
      * The share button stays disabled until the next onResume re-enables it.
      */
-    final void ShareTheme(String themeURI) {
+    final void ShareTheme(String uid) {
         mShareButton.setEnabled(false);
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
@@ -554,7 +554,7 @@ public class MainActivity extends Activity implements ResetListener {
             theme.typany.com.themepkg.ads.InterstitialAdsManager.get().ad = null;
             NativeAdsManager nativeAds = NativeAdsManager.get();
             if (nativeAds.loader != null) {
-                nativeAds.loader.a();
+                nativeAds.loader.unregister();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,6 @@ public class AppTest {
                 ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
-    /** The device's part: online, storage mounted and granted, the theme server running. */
     @Before
     public void ready() throws Exception {
         ThemeServer.start();

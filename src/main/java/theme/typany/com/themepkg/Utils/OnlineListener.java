@@ -17,7 +17,7 @@ public class OnlineListener implements Response.Listener<List<SuggestedTheme>> {
 
     @Override
     public void onResponse(List<SuggestedTheme> list) {
-        Handler handler = a.c.get();
+        Handler handler = a.handler.get();
         if (handler != null) {
             handler.obtainMessage(0, list).sendToTarget();
         }

@@ -5,5 +5,5 @@ import android.os.Handler;
 import java.lang.ref.WeakReference;
 
 public class OnlineRequest {
-    public WeakReference<Handler> c;
+    public WeakReference<Handler> handler;
 }

@@ -10,7 +10,7 @@ public class RequestSigner {
     }
 
     /** "ts=<seconds>&sign=<hex MD5 of uid + ts>". */
-    public String a() {
+    public String sign() {
         long ts = System.currentTimeMillis() / 1000;
         try {
             byte[] md5 = MessageDigest.getInstance("MD5").digest((ThemeUtils.uid + ts).getBytes());

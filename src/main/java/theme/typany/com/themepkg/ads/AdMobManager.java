@@ -18,9 +18,9 @@ public class AdMobManager {
             view.setText(ad[1]);
             view.setOnClickListener(v -> {
                 ThemeUtils.open(context, ad[3]);
-                closeListener.a();
+                closeListener.onDone();
             });
-            loadListener.a();
+            loadListener.onDone();
         }));
     }
 }

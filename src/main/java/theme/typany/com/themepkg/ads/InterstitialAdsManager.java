@@ -11,7 +11,7 @@ public class InterstitialAdsManager {
     public boolean awaiting;
     private final Runnable closed = () -> {
         if (listener != null) {
-            listener.a();
+            listener.onDone();
         }
     };
 

@@ -1,5 +1,5 @@
 package theme.typany.com.themepkg.ads.b;
 
 public abstract class AdListener {
-    public abstract void a();
+    public abstract void onDone();
 }

@@ -9,6 +9,6 @@ public class NativeAdsLoadTask implements Runnable {
 
     @Override
     public void run() {
-        a.b();
+        a.load();
     }
 }

@@ -17,23 +17,23 @@ public class NativeAdsLoader {
         a = context;
     }
 
-    public void a(NativeAdsListener listener) {
+    public void setListener(NativeAdsListener listener) {
         b = listener;
     }
 
-    public void b() {
+    public void load() {
         AdNetwork.load("FACEBOOK", "native", ad -> {
             c = new NativeAd(ad);
             b.a(c);
         });
     }
 
-    public void a(View view) {
+    public void register(View view) {
         d = view;
         view.setOnClickListener(v -> ThemeUtils.open(a, c.link));
     }
 
-    public void a() {
+    public void unregister() {
         if (d != null) {
             d.setOnClickListener(null);
             d = null;
