@@ -17,7 +17,7 @@ public class i {
     public final Context b;
     public Executor c, d, e;
     public boolean f, g, j, u;
-    public int h_2 = 3, i = Thread.NORM_PRIORITY - 2, l, n;
+    public int h = 3, i = Thread.NORM_PRIORITY - 2, l, n;
     public QueueProcessingType k = QueueProcessingType.FIFO;
     public long m;
     public MemoryCache o;

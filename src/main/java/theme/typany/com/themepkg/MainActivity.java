@@ -37,7 +37,7 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.b.a.b.g_2;
+import com.b.a.b.g;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
@@ -373,17 +373,17 @@ public class MainActivity extends Activity implements ResetListener {
 
         // fill in defaults for everything not set above
         if (config.c == null) {
-            config.c = DefaultConfigurationFactory.createExecutor(config.h_2, config.i, config.k);
+            config.c = DefaultConfigurationFactory.createExecutor(config.h, config.i, config.k);
         } else {
             config.f = true;
         }
         if (config.d == null) {
-            config.d = DefaultConfigurationFactory.createExecutor(config.h_2, config.i, config.k);
+            config.d = DefaultConfigurationFactory.createExecutor(config.h, config.i, config.k);
         } else {
             config.g = true;
         }
         if (config.e == null) {
-            // Pool size matches the 3 threads of config.h_2.
+            // Pool size matches the 3 threads of config.h.
             config.e = Executors.newFixedThreadPool(3);
         }
         if (config.p == null) {
@@ -421,7 +421,7 @@ public class MainActivity extends Activity implements ResetListener {
         if (config.t == null) {
             config.t = new DisplayImageOptions.Builder().build();
         }
-        imageLoader.init(new g_2(config).a);
+        imageLoader.init(new g(config).a);
     }
 
     private void loadOnLineThemeList() {

@@ -3,10 +3,10 @@ package com.b.a.b;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /** Stand-in: UIL's finished configuration: i's settings built into UIL's own. */
-public class g_2 {
+public class g {
     public final ImageLoaderConfiguration a;
 
-    public g_2(i config) {
+    public g(i config) {
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(config.b)
                 .taskExecutor(config.c).taskExecutorForCachedImages(config.d)
                 .memoryCache(config.o).diskCache(config.p).imageDownloader(config.r)
