@@ -128,7 +128,7 @@ public class MainActivity extends Activity implements ResetListener {
 
     private void insertAdsView() {
         RelativeLayout content = mHeaderView.findViewById(R.id.ads_container);
-        // With no g instance the container is left untouched.
+        // With no NativeAdsManager the container is left untouched.
         if (NativeAdsManager.get() == null) {
             return;
         }
@@ -142,7 +142,7 @@ public class MainActivity extends Activity implements ResetListener {
                 ViewBuilder content_builder = null;
 
                 // A null nativeAd.network throws here, and an unknown value leaves content_builder null,
-                // which throws at the a(nativeAd) call; either way the catch hides the container.
+                // which throws at the build(nativeAd) call; either way the catch hides the container.
                 switch (nativeAd.network) {
                     case "FACEBOOK":
                         content_builder = new theme.typany.com.themepkg.ads.viewbuilder.FacebookViewBuilder(mContext, content);
