@@ -13,10 +13,10 @@ import android.widget.ImageView;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.b.AdListener;
-import theme.typany.com.themepkg.ads.c.NativeAdsLoadTask;
 import theme.typany.com.themepkg.ads.InterstitialAdsManager;
 import theme.typany.com.themepkg.ads.NativeAdsManager;
+import theme.typany.com.themepkg.ads.b.AdListener;
+import theme.typany.com.themepkg.ads.c.NativeAdsLoadTask;
 
 /**
  * Full-screen splash that plays a loading animation while native and interstitial ads are

@@ -57,15 +57,15 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import night.dream.bulb.simple.blue.typany.u7000001321.R;
+import theme.typany.com.themepkg.Utils.OnlineListener;
 import theme.typany.com.themepkg.Utils.PingBack;
 import theme.typany.com.themepkg.Utils.PingBackEvent;
-import theme.typany.com.themepkg.Utils.OnlineListener;
 import theme.typany.com.themepkg.Utils.ThemeListRequest;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.NativeAdsManager;
 import theme.typany.com.themepkg.ads.viewbuilder.ViewBuilder;
-import theme.typany.com.themepkg.c.ResetListener;
 import theme.typany.com.themepkg.c.InstallState;
+import theme.typany.com.themepkg.c.ResetListener;
 import theme.typany.com.themepkg.c.UpdateState;
 
 /**
