@@ -477,7 +477,7 @@ public class MainActivity extends Activity implements ResetListener {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, getText(R.string.share) +
-                "https://play.google.com/store/apps/details?id="
+                ThemeUtils.STORE
                 + ThemeUtils.packageName(this, ThemeUtils.uid)
                 + "&referrer=tapk_share");
 
